@@ -1,0 +1,55 @@
+package com.synevo.bm.base.http
+
+import android.net.ParseException
+import com.google.gson.JsonParseException
+import com.google.gson.JsonSyntaxException
+import com.google.gson.stream.MalformedJsonException
+import com.jeremyliao.liveeventbus.LiveEventBus
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import javax.net.ssl.SSLException
+import org.json.JSONException
+import retrofit2.HttpException
+
+object ExceptionHandle {
+    fun handleException(e: Throwable): ResponseThrowable {
+        val ex: ResponseThrowable = when (e) {
+            is HttpException -> {
+                ResponseThrowable(HttpError.HTTP_ERROR, e)
+            }
+            is JsonParseException, is JSONException, is ParseException, is MalformedJsonException, is JsonSyntaxException -> {
+                ResponseThrowable(HttpError.PARSE_ERROR, e)
+            }
+            is ConnectException -> {
+                ResponseThrowable(HttpError.NETWORK_ERROR, e)
+            }
+            is SSLException -> {
+                ResponseThrowable(HttpError.SSL_ERROR, e)
+            }
+            is SocketTimeoutException -> {
+                ResponseThrowable(HttpError.TIMEOUT_ERROR, e)
+            }
+            is UnknownHostException -> {
+                ResponseThrowable(HttpError.NO_NETWORK_ERROR, e)
+            }
+            is ResponseThrowable -> {
+                val res = e
+                if (res.code == 401 || res.code == 8000) {
+                    LiveEventBus.get("TokenError").post(true)
+                }
+                res
+            }
+
+            else -> {
+                if (e.message != null && e.message!!.isNotEmpty()) {
+                    ResponseThrowable(1000, e.message, e)
+                } else {
+                    ResponseThrowable(HttpError.UNKNOWN, e)
+                }
+            }
+        }
+        return ex
+    }
+
+}

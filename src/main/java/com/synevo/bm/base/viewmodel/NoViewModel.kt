@@ -1,0 +1,3 @@
+package com.synevo.bm.base.viewmodel
+
+class NoViewModel : BaseViewModel()

@@ -1,0 +1,57 @@
+package com.synevo.bm.bean
+
+/**
+ * Every property is nullable, so callers must handle any field being absent. The data class bases
+ * equals and hashCode on all properties, and they are vars, so changing one after the object is
+ * placed in a hash-based set or map breaks lookup.
+ */
+data class SearchUserBean(
+        var address: String?,
+        var age: Int?,
+        var avatar: String?,
+        var birthday: String?,
+        var channel: String?,
+        var city: String?,
+        var closemsgcharge: Int?,
+        var closevideocall: Int?,
+        var closevoicecall: Int?,
+        var country: String?,
+        var cpsid: Any?,
+        var createtime: String?,
+        var district: String?,
+        var gender: Int?,
+        var ghid: Int?,
+        var glamour: Int?,
+        var hideposition: Int?,
+        var id: Int?,
+        var imtoken: String?,
+        var incomecoins: Int?,
+        var ip: String?,
+        var lastlogin: String?,
+        var latitude: Double?,
+        var lockreason: Any?,
+        var longitude: Double?,
+        var mobile: String?,
+        var nickname: String?,
+        var online: Boolean?,
+        var onlinestate: Int?,
+        var paid: Int?,
+        var phonecode: Any?,
+        var pkgdate: Int?,
+        var platform: Int?,
+        var point: Int?,
+        var rechargecoins: Int?,
+        var recommend: Int?,
+        var recommendtype: Int?,
+        var role: Int?,
+        var slogan: String?,
+        var state: String?,
+        var status: Int?,
+        var userlevel: Int?,
+        var videoprice: Int?,
+        var vipdate: String?,
+        var voiceprice: Int?,
+        var wealth: Int?,
+        var wxopenid: Any?,
+        var wxunionid: Any?
+)

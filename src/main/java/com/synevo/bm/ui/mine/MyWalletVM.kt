@@ -1,0 +1,77 @@
+package com.synevo.bm.ui.mine
+
+import androidx.lifecycle.MutableLiveData
+import com.synevo.bm.base.viewmodel.BaseViewModel
+import com.synevo.bm.bean.BaseList
+import com.synevo.bm.bean.DiamonPayOrIncomeBean
+import com.synevo.bm.bean.DiamondIncomeBean
+import com.synevo.bm.bean.MyDetailBean
+import com.synevo.bm.bean.WithdrawalBean
+import com.synevo.bm.http.getApiService
+import com.synevo.bm.repository.UserRepository
+import com.synevo.bm.utils.extension.getRequestBodyMap
+
+class MyWalletVM : BaseViewModel() {
+    var diamondIncome = MutableLiveData<DiamondIncomeBean>()
+    var list1 = MutableLiveData<BaseList<DiamonPayOrIncomeBean>>()
+    var list2 = MutableLiveData<BaseList<DiamonPayOrIncomeBean>>()
+    val list3 = MutableLiveData<BaseList<WithdrawalBean>>()
+    var myDetailBean = MutableLiveData<MyDetailBean>()
+
+    fun getIncomeDayAndMon() {
+        launchOnlyResult({
+            getApiService().getIncomeDayAndMon()
+        }, {
+            diamondIncome.value = it
+        })
+    }
+
+    fun getOrderList(page: Int) {
+        launchOnlyResult({
+            getApiService().getPayOrderList(getRequestBodyMap().also {
+                it["page"] = page
+                // Same endpoint as getPayList. Only type differs (1 here, 0 there), and the result
+                // goes to list1 instead of list2.
+                it["type"] = 1
+                // Null when no user is stored, but the key is still put into the map with a null
+                // value.
+                it["userId"] = UserRepository.get().getUser()?.id
+            })
+        }, {
+            // Loaded without the loading indicator, as are the other list requests.
+            list1.value = it
+        }, showLoading = false)
+    }
+
+    fun getPayList(page: Int) {
+        launchOnlyResult({
+            getApiService().getPayOrderList(getRequestBodyMap().also {
+                it["page"] = page
+                it["type"] = 0
+                it["userId"] = UserRepository.get().getUser()?.id
+            })
+        }, {
+            list2.value = it
+        }, showLoading = false)
+    }
+
+    fun getWithdrawList(page: Int) {
+        launchOnlyResult({
+            getApiService().getWithdrawalList()
+        }, {
+            list3.value = it
+        }, showLoading = false)
+    }
+
+    fun getMyDetails() {
+        launchOnlyResult({
+            getApiService().getMyDetails()
+        }, {
+            // The result is both published to observers and stored through
+            // UserRepository.saveMyDetail.
+            myDetailBean.value = it
+            UserRepository.get().saveMyDetail(it)
+        }, showLoading = false)
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.synevo.bm.ui.user
+
+import androidx.lifecycle.MutableLiveData
+import com.synevo.bm.base.viewmodel.BaseViewModel
+import com.synevo.bm.bean.BaseList
+import com.synevo.bm.bean.FollowUserBean
+import com.synevo.bm.http.apiService
+import com.synevo.bm.repository.UserRepository
+import com.synevo.bm.utils.extension.requestBodyMap
+
+class FanVM : BaseViewModel() {
+    var follow = MutableLiveData<BaseList<FollowUserBean>>()
+
+    fun getFanList(page:Int) {
+        launchOnlyResult({
+            val bodyMap = requestBodyMap
+            bodyMap["page"] = page
+            // If UserRepository holds no user, userId is put into the body as null.
+            bodyMap["userId"] = UserRepository.get().user?.id
+            apiService.getFensiList(bodyMap)
+        }, {
+            follow.value= it
+        }, isShowDialog = false)
+    }
+}
