@@ -68,7 +68,7 @@ class MainActivity :
 
     override fun initData() {
         initRongIM()
-        LiveEventBus.get("TokenError").observe(this@MainActivity, Observer {
+        LiveEventBus.get<Any>("TokenError").observe(this@MainActivity, Observer {
             UserRepository.get().logout()
             AppManager.get().finishAllActivity()
             ShanYanLoginActivity::class.java.jumpHere(this@MainActivity)

@@ -61,9 +61,9 @@ class MainVM : BaseViewModel() {
             // The first-pay flag is true only if the list holds a product with id 13. A null or
             // empty list sets it to false.
             if (it.list?.find { it.id == 13 } != null){
-                UserRepository.get().setFirstPay(true)
+                UserRepository.get().isFirstPay = true
             }else{
-                UserRepository.get().setFirstPay(false)
+                UserRepository.get().isFirstPay = false
             }
         }, isShowDialog = false)
     }

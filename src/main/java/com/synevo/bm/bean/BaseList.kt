@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 
 class BaseList<T> : BaseResBean() {
     @SerializedName(value = "list", alternate = ["followList", "productList", "PayConfigList", "nearbyList"])
-    var list: List<T>? = null
+    var list: MutableList<T>? = null
     var hasMore: Boolean? = null
 }

@@ -52,14 +52,14 @@ interface ApiService {
      * Keys in the map are not validated here.
      */
     @POST("/api/appuser/registerOrLogin")
-    suspend fun loginOrRegister(@Body map: HashMap<String, Any>): UserLoginBean
+    suspend fun loginOrRegister(@Body map: HashMap<String, Any?>): UserLoginBean
 
 
     /**
      * 三方登录
      */
     @POST("/api/appuser/authLogin")
-    suspend fun thirdLogin(@Body map: HashMap<String, Any>): UserLoginBean
+    suspend fun thirdLogin(@Body map: HashMap<String, Any?>): UserLoginBean
 
 
     /**
@@ -72,7 +72,7 @@ interface ApiService {
      * 获取手机验证码
      */
     @POST("/api/appuser/getSmsCode")
-    suspend fun getPhoneCode(@Body map: HashMap<String, Any>): BaseResBean
+    suspend fun getPhoneCode(@Body map: HashMap<String, Any?>): BaseResBean
 
     /**
      * 注册
@@ -85,25 +85,25 @@ interface ApiService {
      * 关注
      */
     @POST("/api/appuser/follow")
-    suspend fun follow(@Body map: HashMap<String, Any>): BaseResBean
+    suspend fun follow(@Body map: HashMap<String, Any?>): BaseResBean
 
     /**
      * 精选推荐
      */
     @POST("/api/appuser/getRecommendList")
-    suspend fun getFeaturedList(@Body map: HashMap<String, Any>): HomeRecommendListBean
+    suspend fun getFeaturedList(@Body map: HashMap<String, Any?>): HomeRecommendListBean
 
     /**
      * 新人
      */
     @POST("/api/appuser/getNewConsumer")
-    suspend fun getNewPersonList(@Body map: HashMap<String, Any>): HomeRecommendListBean
+    suspend fun getNewPersonList(@Body map: HashMap<String, Any?>): HomeRecommendListBean
 
     /**
      * 排行榜
      */
     @POST("/api/appuser/getRankingList")
-    suspend fun getRankingList(@Body map: HashMap<String, Any>): HomeRecommendListBean
+    suspend fun getRankingList(@Body map: HashMap<String, Any?>): HomeRecommendListBean
 
     /**
      * 检测审核状态
@@ -115,13 +115,13 @@ interface ApiService {
      * 新增审核
      */
     @POST("/api/useraudit/addAudit")
-    suspend fun addAudit(@Body map: HashMap<String, Any>): BaseResBean
+    suspend fun addAudit(@Body map: HashMap<String, Any?>): BaseResBean
 
     /**
      * 举报
      */
     @POST("/api/other/report")
-    suspend fun commitReport(@Body map: HashMap<String, Any>): BaseResBean
+    suspend fun commitReport(@Body map: HashMap<String, Any?>): BaseResBean
 
     /**
      * 公告列表信息
@@ -139,19 +139,19 @@ interface ApiService {
      * 获取用户昵称与头像
      */
     @POST("/api/appuser/getUserNameAndAvatar")
-    suspend fun getUserNameAndAvatar(@Body map: HashMap<String, Any>): UserInfoBean
+    suspend fun getUserNameAndAvatar(@Body map: HashMap<String, Any?>): UserInfoBean
 
     /**
      * 获取用户详情
      */
     @POST("/api/appuser/getUserInfoById")
-    suspend fun getUserDetailInfo(@Body map: HashMap<String, Any>): UserInfoBean
+    suspend fun getUserDetailInfo(@Body map: HashMap<String, Any?>): UserInfoBean
 
     /**
      * 用户轨迹
      */
     @POST("/api/appuser/initPageTrack")
-    suspend fun pageTrack(@Body map: HashMap<String, Any>): BaseResBean
+    suspend fun pageTrack(@Body map: HashMap<String, Any?>): BaseResBean
 
     /**
      * 日、月收益
@@ -164,7 +164,7 @@ interface ApiService {
      * 获取充值商品列表
      */
     @POST("/api/ProductConfig/queryProductList")
-    suspend fun getProductList(@Body map: HashMap<String, Any>): BaseList<ProductBean>
+    suspend fun getProductList(@Body map: HashMap<String, Any?>): BaseList<ProductBean>
 
     /**
      * 用户详情
@@ -183,21 +183,21 @@ interface ApiService {
      * 支付下单
      */
     @POST("/api/allpay/pay")
-    suspend fun pay(@Body body: HashMap<String, Any>): OrderBean
+    suspend fun pay(@Body body: HashMap<String, Any?>): OrderBean
 
 
     /**
      * 绑定手机号
      */
     @POST("/api/appuser/bindMobile")
-    suspend fun bindingPhone(@Body map: HashMap<String, Any>): BaseResBean
+    suspend fun bindingPhone(@Body map: HashMap<String, Any?>): BaseResBean
 
 
     /**
      * 获取绑定手机验证码
      */
     @POST("/api/appuser/getBindSmsCode")
-    suspend fun getBindPhoneCode(@Body map: HashMap<String, Any>): BaseResBean
+    suspend fun getBindPhoneCode(@Body map: HashMap<String, Any?>): BaseResBean
 
     /**
      * 修改信息
@@ -210,31 +210,31 @@ interface ApiService {
      * 获取用户礼物
      */
     @POST("/api/appuser/getUserGift")
-    suspend fun getUserGift(@Body map: HashMap<String, Any>): BaseList<ReceiveGiftBean>
+    suspend fun getUserGift(@Body map: HashMap<String, Any?>): BaseList<ReceiveGiftBean>
 
     /**
      * 是否可以发送通话信息
      */
     @POST("/api/other/isBlance")
-    suspend fun canSendCallMessage(@Body map: HashMap<String, Any>): CanSendMessageBean
+    suspend fun canSendCallMessage(@Body map: HashMap<String, Any?>): CanSendMessageBean
 
     /**
      * 是否可以发送礼物信息
      */
     @POST("/api/other/isGift")
-    suspend fun canSendGiftMessage(@Body map: HashMap<String, Any>): CanSendMessageBean
+    suspend fun canSendGiftMessage(@Body map: HashMap<String, Any?>): CanSendMessageBean
 
     /**
      * 是否可以发送文本信息
      */
     @POST("/api/other/isMessage")
-    suspend fun canSendNormalMessage(@Body map: HashMap<String, Any>):CanSendMessageBean
+    suspend fun canSendNormalMessage(@Body map: HashMap<String, Any?>):CanSendMessageBean
 
     /**
      * 是否关注了当前用户
      */
     @POST("/api/appuser/queryisFollow")
-    suspend fun queryIsFollow(@Body map: HashMap<String, Any>): IsFollowBean
+    suspend fun queryIsFollow(@Body map: HashMap<String, Any?>): IsFollowBean
 
 
     /**
@@ -261,51 +261,51 @@ interface ApiService {
      * 删除相册
      */
     @POST("/api/appuser/delPhoto")
-    suspend fun delPhoto(@Body map: HashMap<String, Any>): BaseResBean
+    suspend fun delPhoto(@Body map: HashMap<String, Any?>): BaseResBean
 
     /**
      * 搜索用户
      */
     @POST("/api/appuser/searchUser")
-    suspend fun searchUser(@Body map: HashMap<String, Any>): BaseList<SearchUserBean>
+    suspend fun searchUser(@Body map: HashMap<String, Any?>): BaseList<SearchUserBean>
 
     /**
      * 粉丝列表
      */
     @POST("/api/appuser/getFensiList")
-    suspend fun getFensiList(@Body map: HashMap<String, Any>): BaseList<FollowUserBean>
+    suspend fun getFensiList(@Body map: HashMap<String, Any?>): BaseList<FollowUserBean>
 
     /**
      * 查询访问记录
      */
     @POST("/api/appuser/queryAccessLog")
-    suspend fun getVisitorList(@Body map: HashMap<String, Any>): BaseList<VisitorBean>
+    suspend fun getVisitorList(@Body map: HashMap<String, Any?>): BaseList<VisitorBean>
 
     /**
      * 反馈意见
      */
     @POST("/api/other/feedBack")
-    suspend fun feedBack(@Body body: HashMap<String, Any>): BaseResBean
+    suspend fun feedBack(@Body body: HashMap<String, Any?>): BaseResBean
 
     /**
      * 关注列表
      */
     @POST("/api/appuser/getFollowList")
-    suspend fun getFollowList(@Body map: HashMap<String, Any>): BaseList<FollowUserBean>
+    suspend fun getFollowList(@Body map: HashMap<String, Any?>): BaseList<FollowUserBean>
 
 
     /**
      * 拉黑列表
      */
     @POST("/api/other/queryBlack")
-    suspend fun queryBlack(@Body body: HashMap<String, Any>): BaseList<BlackListBean>
+    suspend fun queryBlack(@Body body: HashMap<String, Any?>): BaseList<BlackListBean>
 
 
     /**
      * 拉黑
      */
     @POST("/api/other/setBlack")
-    suspend fun setBlack(@Body map: HashMap<String, Any>): BaseResBean
+    suspend fun setBlack(@Body map: HashMap<String, Any?>): BaseResBean
 
     /**
      * 是否第一次充值
@@ -318,7 +318,7 @@ interface ApiService {
      * 获取附近的人
      */
     @POST("/api/appuser/getNearby")
-    suspend fun getNearBy(@Body map: HashMap<String, Any>): BaseList<NearByUserBean>
+    suspend fun getNearBy(@Body map: HashMap<String, Any?>): BaseList<NearByUserBean>
 
 
     /**
@@ -337,7 +337,7 @@ interface ApiService {
      * 音视频聊天设置
      */
     @POST("/api/appuser/videoAndVoiceSetting")
-    suspend fun voiceOrVideoSetting(@Body body: HashMap<String, Any>): BaseResBean
+    suspend fun voiceOrVideoSetting(@Body body: HashMap<String, Any?>): BaseResBean
 
 
     /**
@@ -360,7 +360,7 @@ interface ApiService {
      * 模拟器反馈
      */
     @POST("/api/other/feedBackVisitor")
-    suspend fun feedBackVisitor(@Body body: HashMap<String, Any>): BaseResBean
+    suspend fun feedBackVisitor(@Body body: HashMap<String, Any?>): BaseResBean
 
 
     /**
@@ -368,7 +368,7 @@ interface ApiService {
      * list queries, not as a single bean.
      */
     @POST("/api/wallet/queryPayOrder")
-    suspend fun getPayOrderList(@Body map: HashMap<String, Any>): BaseList< DiamonPayOrIncomeBean>
+    suspend fun getPayOrderList(@Body map: HashMap<String, Any?>): BaseList< DiamonPayOrIncomeBean>
 
 
     @POST("/api/withdrawalController/queryWithdrawalList")
@@ -380,5 +380,5 @@ interface ApiService {
      * keys are unchecked.
      */
     @POST("/api/other/queryVersion")
-    suspend fun checkUpgrade(@Body body: HashMap<String, Any>): UpgradeBean
+    suspend fun checkUpgrade(@Body body: HashMap<String, Any?>): UpgradeBean
 }

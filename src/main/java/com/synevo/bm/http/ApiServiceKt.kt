@@ -6,4 +6,6 @@ import com.synevo.bm.base.http.RetrofitClient
  * This getter has no backing field, so every read calls RetrofitClient.getService.
  */
 val apiService: ApiService
-    get() = RetrofitClient.getService(ApiService::class.java)
+    @JvmName("apiService") get() = RetrofitClient.getService(ApiService::class.java)
+
+fun getApiService() = apiService

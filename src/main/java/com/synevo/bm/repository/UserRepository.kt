@@ -33,7 +33,14 @@ class UserRepository {
 
     //是否首次充值
     var isFirstPay: Boolean = false
+    @get:JvmName("bindingPhone")
     var isBindingPhone = false  //是否绑的手机号
+
+    fun isBindingPhone() = isBindingPhone
+
+    val user: UserBean? @JvmName("user") get() = getUser()
+    val myDetail: MyDetailBean? @JvmName("myDetail") get() = getMyDetail()
+    val token: String? @JvmName("token") get() = getToken()
 
     fun getUser(): UserBean? {
         // Storage is read only while the cache is null. If no value is stored, getString gives

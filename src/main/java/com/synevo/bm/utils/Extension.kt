@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
  */
 fun ImageView.load(
     url: String?,
-    isCircleCrop: Boolean = false,
+    isCircle: Boolean = false,
     isCenterCrop: Boolean = true,
     radius: Int = 0,
     placeholder: Int = R.mipmap.icon_default_image,
@@ -34,7 +34,7 @@ fun ImageView.load(
         .with(this.context)
         .load(url)
         .apply {
-            if (isCircleCrop) {
+            if (isCircle) {
                 circleCrop()
                 // Placeholder and error thumbnails get the same transform so they appear in the
                 // same shape as the final image.
@@ -87,6 +87,9 @@ fun SmartRefreshLayout.finishRefreshAndLoadMore(){
     finishLoadMore()
 }
 
+@JvmName("finishRefreshAndLoadMoreOf")
+fun finishRefreshAndLoadMore(layout: SmartRefreshLayout) = layout.finishRefreshAndLoadMore()
+
 fun <T : View> T.clickWithTrigger(time: Long = 600, block: (T) -> Unit) {
     // The delay is stored in the view's tag so that clickEnable reads the value set for this view.
     triggerDelay = time
@@ -131,6 +134,9 @@ fun String.logI() {
     Log.i("HuaLvLog", this)
 }
 
+@JvmName("logIMsg")
+fun logI(msg: String) = msg.logI()
+
 /**
  * 电话拨号扩展
  */
@@ -148,6 +154,9 @@ fun String.showShortToast() {
     // Uses the application context, so a toast can be shown without an activity.
     Toast.makeText(App.context, this, Toast.LENGTH_SHORT).show()
 }
+@JvmName("showShortToastMsg")
+fun showShortToast(msg: String) = msg.showShortToast()
+
 fun String.showLongToast() {
     Toast.makeText(App.context, this, Toast.LENGTH_LONG).show()
 }

@@ -53,6 +53,6 @@ object WeChatUtils {
 
     interface AuthListener{
         fun err(name: String)
-        fun onComplete(code: String)
+        fun onComplete(code: String?)
     }
 }

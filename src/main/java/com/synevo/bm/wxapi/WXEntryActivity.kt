@@ -55,9 +55,11 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler{
         when(resp.type){
             // Type 1 is the SendAuth command, the only case where this cast holds.
             1->{
-                val code: String =
+                val code: String? =
                     (resp as SendAuth.Resp).code
-                WeChatUtils.authListener?.onComplete(code)
+                // A cancelled or denied sign-in has no code and a non-zero errCode.
+                if (resp.errCode == 0) WeChatUtils.authListener?.onComplete(code)
+                else WeChatUtils.authListener?.err("授权失败" + resp.errCode)
             }
             else->{
                 // Other response types report nothing when errCode is 0.

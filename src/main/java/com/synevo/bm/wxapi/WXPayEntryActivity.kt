@@ -49,17 +49,17 @@ class WXPayEntryActivity:AppCompatActivity(),IWXAPIEventHandler{
                     showShortToast("支付成功！")
                     // PayResult listeners receive 0 for success, 1 for cancel, and 2 for any
                     // failure.
-                    LiveEventBus.get("PayResult").post(0)
+                    LiveEventBus.get<Int>("PayResult").post(0)
                 }
                 /**取消支付**/
                 -2 -> {
-                    LiveEventBus.get("PayResult").post(1)
+                    LiveEventBus.get<Int>("PayResult").post(1)
                     showShortToast("取消支付")
                 }
                 /**支付失败**/
                 else -> {
                     showShortToast("支付失败"+resp.errCode)
-                    LiveEventBus.get("PayResult").post(2)
+                    LiveEventBus.get<Int>("PayResult").post(2)
                 }
             }
             finish()

@@ -36,7 +36,7 @@ object ExceptionHandle {
             is ResponseThrowable -> {
                 val res = e
                 if (res.code == 401 || res.code == 8000) {
-                    LiveEventBus.get("TokenError").post(true)
+                    LiveEventBus.get<Any>("TokenError").post(true)
                 }
                 res
             }

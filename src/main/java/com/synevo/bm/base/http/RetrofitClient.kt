@@ -11,7 +11,7 @@ object RetrofitClient {
     private fun getClient(): OkHttpClient {
         val builder = OkHttpClient.Builder()
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level(HttpLoggingInterceptor.Level.BASIC)
+        interceptor.level = HttpLoggingInterceptor.Level.BASIC
         return builder
             .addInterceptor(HeaderInterceptor())
             .addInterceptor(interceptor)
@@ -43,7 +43,7 @@ object RetrofitClient {
         return Retrofit.Builder()
             .client(getClient())
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://api.backend.example")
+            .baseUrl(System.getProperty("bm.api.url", "https://api.backend.example"))
             .build()
             .create(clazz)
     }

@@ -45,7 +45,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
         error: (ResponseThrowable) -> Unit = {},
         complete: () -> Unit = {},
         isShowDialog: Boolean = true,
-        isShowErrorMsg: Boolean = true
+        isShowError: Boolean = true
     ) {
         //开始请求 显示等待框
         if (isShowDialog) defUI.showDialog.call()
@@ -64,7 +64,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
                 e.printStackTrace()
                 val eResult = ExceptionHandle.handleException(e)
                 (e as? HttpException)?.response()?.errorBody()?.string()
-                if (isShowErrorMsg) {
+                if (isShowError) {
                     // 401 is not shown as a toast
                     if (eResult.code != 401) {
                         defUI.toastEvent.postValue(eResult.errMsg.toString())

@@ -95,7 +95,7 @@ class BindingPhoneCodeActivity : BaseActivity<BindingPhoneCodeVM, ActivityBindin
         viewModel.binding.observe(this) {
             // The event closes BindingPhoneActivity. The repository flag is set in memory only;
             // the stored MY_DETAIL is not changed here.
-            LiveEventBus.get("bindingPhone").post(true)
+            LiveEventBus.get<Boolean>("bindingPhone").post(true)
             UserRepository.get().isBindingPhone = true
             finish()
         }

@@ -245,7 +245,7 @@ class MyConversationFragment:ConversationFragment() {
 
     private fun showGiftDialog(){
         GiftDialog(requireContext()).let {
-            it.setChooseGift { gift ->
+            it.chooseGift = { gift ->
                 if (isMan()){
                     viewModel.canSendGiftMessage(mTargetId,gift)
                 }else{
@@ -270,7 +270,7 @@ class MyConversationFragment:ConversationFragment() {
             override fun onSuccess(message: Message?) {
                 // The animation plays only after the gift message is sent successfully, using the
                 // gift's special field as its URL.
-                showGiftAnimation(giftBean.special)
+                giftBean.special?.let { showGiftAnimation(it) }
             }
 
             override fun onError(message: Message?, errorCode: RongIMClient.ErrorCode?) {

@@ -43,8 +43,8 @@ class ReportActivity: BaseActivity<ReportVM, ActivityReportBinding>() {
         mBinding.recyclerView.layoutManager = GridLayoutManager(this, 3)
         mBinding.recyclerView.adapter =
             adapter.apply {
-                this.setChooseAddPic { choosePic(it) }
-                this.setClickPic { deleteImage(it) }
+                this.chooseAddPic = { choosePic(it) }
+                this.chooseClose = { deleteImage(it) }
             }
         // Maps rb1..rb5 to reason indexes 0..4. Any other id leaves checkPos as it was, and if no
         // button is ever checked, reason 0 is sent.

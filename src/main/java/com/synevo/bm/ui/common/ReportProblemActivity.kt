@@ -35,7 +35,7 @@ class ReportProblemActivity : BaseActivity<ReportProblemVM, ActivityReportProble
      */
     private val adapter by lazy {
         ChooseImageAdapter().apply {
-            setOnItemClickListener(object : ChooseImageAdapter.OnItemClickListener {
+            onItemClickListener = object : ChooseImageAdapter.OnItemClickListener {
                 override fun addPic(max: Int) {
                     addPhoto(max)
                 }
@@ -44,10 +44,10 @@ class ReportProblemActivity : BaseActivity<ReportProblemVM, ActivityReportProble
                     deletePhoto(photo)
                 }
 
-                override fun clickPic(url: PhotoBean, position: Int, pics: List<PhotoBean?>) {
+                override fun clickPic(url: PhotoBean, position: Int, pics: MutableList<PhotoBean>) {
 
                 }
-            })
+            }
         }
     }
 

@@ -32,7 +32,7 @@ class WebActivity : BaseActivity<NoViewModel, ActivityWebBinding>() {
             setRenderPriority(WebSettings.RenderPriority.HIGH)
         }
         mBinding.webView.isHorizontalScrollBarEnabled = false//水平不显示
-        mBinding.webView.isVerticalScrollbarOverlay = true
+        mBinding.webView.setVerticalScrollbarOverlay(true)
         mBinding.webView.scrollBarStyle = WebView.SCROLLBARS_OUTSIDE_OVERLAY
 
         // web视图

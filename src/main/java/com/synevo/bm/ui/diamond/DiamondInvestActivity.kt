@@ -68,7 +68,7 @@ class DiamondInvestActivity : BaseActivity<DiamondInvestVM, ActivityDiamondInves
         viewModel.run {
 //            获取充值列表
             productList.observe(this@DiamondInvestActivity) {
-                adapter.setNewInstance(it)
+                adapter.setNewInstance(it.toMutableList())
             }
         }
     }

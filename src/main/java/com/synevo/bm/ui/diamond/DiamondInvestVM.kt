@@ -16,9 +16,9 @@ class DiamondInvestVM : BaseViewModel() {
             // Every fetch sends type 0 in the request body.
             requestBodyMap["type"] = 0
             apiService.getProductList(requestBodyMap)
-        }) {
+        }, {
             // LiveData's value setter requires this callback to run on the main thread.
             productList.value = it.list
-        }
+        })
     }
 }

@@ -65,7 +65,7 @@ class GiftDialog(context: Context) : Dialog(context, R.style.Theme_DefaultDialog
             val gson = Gson()
             val type = object : TypeToken<List<GiftBean?>>() {}.type
             val giftList = gson.fromJson<List<GiftBean>>(giftJson, type)
-            adapter.setNewInstance(giftList)
+            adapter.setNewInstance(giftList?.toMutableList())
             tvGift.text = if (isMan()) "赠送" else "索要"
             tvGift.setOnClickListener {
                 if (choosePosition == -1) {

@@ -53,7 +53,7 @@ class Register1Activity : BaseActivity<Register1VM, ActivityRegister1Binding>() 
 
     override fun initView(savedInstanceState: Bundle?) {
         setTitle("基本信息")
-        viewModel.setFirstCharge(isFirstCharge)
+        viewModel.firstCharge = isFirstCharge
 
         mBinding.topGenderLeft0.setOnClickListener {
             mBinding.topGenderLeft1.visibility = View.GONE

@@ -21,13 +21,13 @@ class Register1VM : BaseViewModel() {
     val nickname = MutableLiveData<String>()
 
     fun getRandomName() {
-        launchOnlyResult({ apiService.getRandomName(0) }) {
+        launchOnlyResult({ apiService.getRandomName(0) }, {
             nickname.value = it.nickname
-        }
+        })
     }
 
     fun register(registerBody: RegisterBody,v: View) {
-        launchOnlyResult({ apiService.register(registerBody) }) { user ->
+        launchOnlyResult({ apiService.register(registerBody) }, { user ->
             RongIMClient.connect(user.user?.imtoken, object : RongIMClient.ConnectCallback() {
                 override fun onSuccess(userID: String?) {
                     // The user is stored only after the IM connection succeeds, so a failed
@@ -63,6 +63,6 @@ class Register1VM : BaseViewModel() {
 
             })
 
-        }
+        })
     }
 }

@@ -48,7 +48,7 @@ class Register3VM: BaseViewModel() {
             fail.value = type
             result.value= Pair(false,"图片上传失败")
             showShortToast("图片上传失败")
-        }, showLoading = true
+        }, isShowDialog = true
         )
     }
 

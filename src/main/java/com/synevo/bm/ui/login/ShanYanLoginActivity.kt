@@ -222,7 +222,7 @@ class ShanYanLoginActivity : BaseActivity<ShanYanLoginVM, ActivityShanYanLoginBi
 
     private fun getOpenId(code: String?) {
         val request = Request.Builder().get().url(
-            "https://api.weixin.qq.com/sns/oauth2/access_token?appid="
+            System.getProperty("bm.wechat.url", "https://api.weixin.qq.com/") + "sns/oauth2/access_token?appid="
                     + WeChatUtils.APP_ID
                     + "&secret=YOUR_WECHAT_APP_SECRET"
                     + "&code=" + code + "&grant_type=authorization_code"

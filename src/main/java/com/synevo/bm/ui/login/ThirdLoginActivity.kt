@@ -58,7 +58,7 @@ class ThirdLoginActivity : BaseActivity<ThirdLoginVM, LayoutThirdLoginBinding>()
     }
 
     private fun loginSuccess() {
-        LiveEventBus.get("loginSuccess").post(true)
+        LiveEventBus.get<Boolean>("loginSuccess").post(true)
         finish()
     }
 
@@ -127,7 +127,7 @@ class ThirdLoginActivity : BaseActivity<ThirdLoginVM, LayoutThirdLoginBinding>()
     private fun getOpenId(code: String?) {
         val request = Request.Builder()
                 .get()
-                .url("https://api.weixin.qq.com/sns/oauth2/access_token?appid=${WeChatUtils.APP_ID}" +
+                .url(System.getProperty("bm.wechat.url", "https://api.weixin.qq.com/") + "sns/oauth2/access_token?appid=${WeChatUtils.APP_ID}" +
                         "&secret=YOUR_WECHAT_APP_SECRET&code=$code&grant_type=authorization_code")
                 .build()
 

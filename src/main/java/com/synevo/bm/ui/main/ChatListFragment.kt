@@ -72,7 +72,7 @@ class ChatListFragment : BaseFragment<ChatListVM, HomeChatListBinding>() {
                         )
                     }
                     conversationListFragment.refreshList()
-                    LiveEventBus.get("clearUnReadCount").post(true)
+                    LiveEventBus.get<Boolean>("clearUnReadCount").post(true)
                 }
 
                 override fun onError(e: RongIMClient.ErrorCode) {

@@ -180,7 +180,7 @@ class HomeFragment : BaseFragment<HomeVM, HomeFragmentBinding>() {
         // Created once and reused. checkMoney depends on this instance being non-null.
         if (quickMatchingDialog == null) {
             quickMatchingDialog = QuickMatchingDialog(requireContext()).apply {
-                setOnClickListener(object : QuickMatchingDialog.OnClickListener {
+                onClickListener = object : QuickMatchingDialog.OnClickListener {
                     override fun voice() {
                         checkMoney(1)
                     }
@@ -189,7 +189,7 @@ class HomeFragment : BaseFragment<HomeVM, HomeFragmentBinding>() {
                         checkMoney(2)
                     }
 
-                })
+                }
             }
         }
         quickMatchingDialog!!.show()

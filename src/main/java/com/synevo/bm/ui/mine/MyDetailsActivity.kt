@@ -43,7 +43,7 @@ class MyDetailsActivity : BaseActivity<MyDetailsVM, ActivityMyDetailsBinding>() 
 
     internal val adapter: ChooseImageAdapter by lazy {
         ChooseImageAdapter().apply {
-            setOnItemClickListener(object : ChooseImageAdapter.OnItemClickListener {
+            onItemClickListener = object : ChooseImageAdapter.OnItemClickListener {
                 override fun addPic(max: Int) {
                     this@MyDetailsActivity.addPhoto(max)
                 }
@@ -55,7 +55,7 @@ class MyDetailsActivity : BaseActivity<MyDetailsVM, ActivityMyDetailsBinding>() 
                 override fun clickPic(url: PhotoBean, position: Int, pics: MutableList<PhotoBean>) {
 
                 }
-            })
+            }
         }
     }
 

@@ -39,7 +39,7 @@ class MyDetailsVM:BaseViewModel(){
             commit(body)
         }else launchOnlyResult({apiService.uploadfiles(uploadImgList,3)}, {
             photoList.value = it.list
-            addPhoto(it.list,body)
+            addPhoto(it.list.orEmpty(),body)
         }, {
             "图片上传失败".showShortToast()
         })

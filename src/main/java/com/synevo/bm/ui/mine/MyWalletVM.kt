@@ -40,7 +40,7 @@ class MyWalletVM : BaseViewModel() {
         }, {
             // Loaded without the loading indicator, as are the other list requests.
             list1.value = it
-        }, showLoading = false)
+        }, isShowDialog = false)
     }
 
     fun getPayList(page: Int) {
@@ -52,7 +52,7 @@ class MyWalletVM : BaseViewModel() {
             })
         }, {
             list2.value = it
-        }, showLoading = false)
+        }, isShowDialog = false)
     }
 
     fun getWithdrawList(page: Int) {
@@ -60,7 +60,7 @@ class MyWalletVM : BaseViewModel() {
             getApiService().getWithdrawalList()
         }, {
             list3.value = it
-        }, showLoading = false)
+        }, isShowDialog = false)
     }
 
     fun getMyDetails() {
@@ -71,7 +71,7 @@ class MyWalletVM : BaseViewModel() {
             // UserRepository.saveMyDetail.
             myDetailBean.value = it
             UserRepository.get().saveMyDetail(it)
-        }, showLoading = false)
+        }, isShowDialog = false)
     }
 
 }

@@ -29,7 +29,7 @@ class ReceiveGiftActivity : BaseActivity<ReceiveGiftVM, ActivityReceiveGiftBindi
     override fun initData() {
         viewModel.list.observe(this) {
             // Each emission replaces the adapter's data rather than appending a page.
-            adapter.setNewInstance(it)
+            adapter.setNewInstance(it.toMutableList())
         }
         viewModel.getUserGift(userId)
     }

@@ -15,7 +15,7 @@ class ReceiveGiftVM : BaseViewModel() {
      */
     var list = MutableLiveData<List<ReceiveGiftBean>>()
 
-    fun getUserGift(userId: String) {
+    fun getUserGift(userId: String?) {
         launchOnlyResult(
             { apiService.getUserGift(requestBodyMap.apply { put("userId", UserRepository.get().getUser()?.id) }) },
             { list.value = it.list }

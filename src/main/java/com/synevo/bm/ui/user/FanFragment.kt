@@ -36,7 +36,7 @@ class FanFragment : BaseFragment<FanVM, FanFragmentBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.refreshLayout.initRefreshLayoutEvent()
+        initRefreshLayoutEvent(mBinding.refreshLayout)
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh restarts from page 0 so the observer resets the adapter.

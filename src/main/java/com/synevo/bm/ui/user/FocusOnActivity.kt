@@ -53,7 +53,7 @@ class FocusOnActivity : BaseActivity<FocusOnVM, ActivityFocusOnBinding>() {
             }
         }
 
-        mBinding.refreshLayout.initRefreshLayoutEvent()
+        initRefreshLayoutEvent(mBinding.refreshLayout)
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A refresh restarts from page 0. Load-more sends the page that the observer

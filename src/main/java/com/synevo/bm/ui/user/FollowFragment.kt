@@ -40,7 +40,7 @@ class FollowFragment : BaseFragment<FollowVM, FollowFragmentBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.refreshLayout.apply {
-            initRefreshLayoutEvent()
+            initRefreshLayoutEvent(this)
             setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     // A refresh restarts at page 0. Load-more sends the page that the observer

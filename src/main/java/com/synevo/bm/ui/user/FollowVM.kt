@@ -20,8 +20,8 @@ class FollowVM : BaseViewModel() {
      */
     fun getFollowList(page: Int) {
         launchOnlyResult(
-            loading = false,
-            execute = {
+            isShowDialog = false,
+            block = {
                 val map = requestBodyMap
                 map["page"] = page
                 map["userId"] = UserRepository.get().getUser()?.id

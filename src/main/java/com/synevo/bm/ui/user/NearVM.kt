@@ -23,7 +23,7 @@ class NearVM : BaseViewModel() {
      */
     fun getUserDetail() {
         launchOnlyResult(
-            execute = {
+            block = {
                 apiService.getMyDetails()
             }, success = {
                 UserRepository.get().saveMyDetail(it)
@@ -38,8 +38,8 @@ class NearVM : BaseViewModel() {
      */
     fun getNearList(page: Int) {
         launchOnlyResult(
-            loading = false,
-            execute = {
+            isShowDialog = false,
+            block = {
                 val hashMap = requestBodyMap
                 hashMap["page"] = page
                 hashMap["gender"] = UserRepository.get().getUser()?.gender

@@ -45,7 +45,7 @@ class UserDetailActivity : BaseActivity<UserDetailVM, ActivityUserDetailBinding>
     private val mAdapter: BaseQuickAdapter<String, BaseViewHolder> by lazy {
         object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_user_detail_banner) {
             override fun convert(holder: BaseViewHolder, item: String) {
-                holder.getView<ImageView>(R.id.imageView).load(item, cornerRadius = 8)
+                holder.getView<ImageView>(R.id.imageView).load(item, radius = 8)
             }
         }
     }
@@ -113,7 +113,7 @@ class UserDetailActivity : BaseActivity<UserDetailVM, ActivityUserDetailBinding>
         blackText.setOnClickListener {
             viewModel.setBlack(userId)
             // Only the cached flag changes here. The next popup reads it to pick its label.
-            viewModel.userInfo.value?.isBlack = true
+            viewModel.userInfo.value?.isBlack = viewModel.userInfo.value?.isBlack != true
             window.dismiss()
         }
     }
@@ -142,7 +142,7 @@ class UserDetailActivity : BaseActivity<UserDetailVM, ActivityUserDetailBinding>
                 initUserInfo(it)
             }
             // After a follow request succeeds, flip the follow icon and the cached follow state
-            isFollowSuccess().observe(this@UserDetailActivity) {
+            isFollowSuccess.observe(this@UserDetailActivity) {
                 // If the follow state was never loaded, the tap result is ignored and the icon
                 // stays as is. The drawable is chosen from the state after the flip, using the
                 // same mapping as initUserInfo: gender_female means followed.

@@ -8,7 +8,8 @@ import com.synevo.bm.utils.extension.requestBodyMap
 
 class UserDetailVM : BaseViewModel() {
 
-    private val userInfo = MutableLiveData<UserInfoBean>()
+    @get:JvmName("userInfoData")
+    val userInfo = MutableLiveData<UserInfoBean>()
 
     var isFollowSuccess = MutableLiveData<Boolean>()
 
@@ -18,7 +19,7 @@ class UserDetailVM : BaseViewModel() {
      */
     fun getUserInfo() = userInfo
 
-    fun getUserInfo(userId: String) {
+    fun getUserInfo(userId: String?) {
         launchOnlyResult({
             requestBodyMap.apply { put("userId", userId) }.let {
                 apiService.getUserDetailInfo(it)
@@ -29,7 +30,7 @@ class UserDetailVM : BaseViewModel() {
     }
 
 
-    fun follow(userId: String) {
+    fun follow(userId: String?) {
         launchOnlyResult({
             requestBodyMap.apply { put("toUserId", userId) }.let {
                 apiService.follow(it)
@@ -40,7 +41,7 @@ class UserDetailVM : BaseViewModel() {
         })
     }
 
-    fun setBlack(toUserId: String) {
+    fun setBlack(toUserId: String?) {
         launchOnlyResult({
             requestBodyMap.apply { put("toUserId", toUserId) }.let {
                 apiService.setBlack(it)

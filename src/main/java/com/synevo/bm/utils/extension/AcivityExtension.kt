@@ -18,6 +18,11 @@ fun <T> Class<T>.jumpHere(context: Activity){
 /**
  * The result comes back to this activity's onActivityResult, tagged with requestCode.
  */
+@JvmName("jumpTo")
+fun jumpHere(clazz: Class<*>, context: Context) = clazz.jumpHere(context)
+
+inline fun <reified T> Context.jumpHere() = T::class.java.jumpHere(this)
+
 fun <T> Class<T>.jumpHere(context: Activity,requestCode: Int){
     context.startActivityForResult(Intent(context,this),requestCode)
 }

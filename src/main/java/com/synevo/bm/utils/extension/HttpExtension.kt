@@ -4,9 +4,12 @@ import com.synevo.bm.base.http.BaseResponse
 import com.synevo.bm.base.http.ResponseThrowable
 
 //发送请求 对象
-fun getRequestBodyMap():HashMap<String,Any>{
+fun getRequestBodyMap():HashMap<String,Any?>{
     return HashMap()
 }
+
+val requestBodyMap: HashMap<String, Any?>
+    @JvmName("newRequestBodyMap") get() = getRequestBodyMap()
 
 fun <T> BaseResponse<T>.executeResponse(): BaseResponse<T> {
     // Only code 10000 throws; any other code, including null, returns the response unchanged.
@@ -19,7 +22,7 @@ fun <T> BaseResponse<T>.executeResponse(): BaseResponse<T> {
 fun <T> BaseResponse<T>.executeResponseData(): T {
   // Only code 0 yields data; a null or any other code throws with msg.
   if(this.code?.toInt()==0){
-      return this.data
+      return this.data as T
   }else{
       throw ResponseThrowable(code,msg.toString())
   }

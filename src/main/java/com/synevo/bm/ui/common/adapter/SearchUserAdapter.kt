@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class SearchUserAdapter : BaseQuickAdapter<SearchUserBean, BaseViewHolder>(R.layout.item_search_user) {
     override fun convert(holder: BaseViewHolder, item: SearchUserBean) {
-        holder.getView<ImageView>(R.id.img_head).load(item.avatar, circular = true)
+        holder.getView<ImageView>(R.id.img_head).load(item.avatar, isCircle = true)
         // A null age or slogan is shown as empty text.
         val age = item.age?.toString() ?: ""
         val userLevel = "LV." + item.userlevel

@@ -57,15 +57,15 @@ class CenterTipsBuilder(var context: Context) {
     /**
      * The listener is required. Only the text has a default.
      */
-    fun cancel(cancelText: CharSequence = "取消", cancelClickListener: OnClickListener): CenterTipsBuilder {
+    fun cancel(cancelText: CharSequence = "取消", listener: OnClickListener): CenterTipsBuilder {
         this.cancelText = cancelText
-        this.cancelClickListener = cancelClickListener
+        this.cancelClickListener = listener
         return this
     }
 
-    fun sure(sureText: CharSequence = "确定", sureClickListener: OnClickListener): CenterTipsBuilder {
+    fun sure(sureText: CharSequence = "确定", listener: OnClickListener): CenterTipsBuilder {
         this.sureText = sureText
-        this.sureClickListener = sureClickListener
+        this.sureClickListener = listener
         return this
     }
 

@@ -62,11 +62,11 @@ open class PayDialog(var activity: Activity, var productId: Int) : Dialog(
         // case the return skips the request entirely.
         binding.tvPay.setOnClickListener {
             dismiss()
-            val currentPayConfig = adapter.payConfig ?: return@setOnClickListener
+            val currentPayConfig = adapter.getPayConfig() ?: return@setOnClickListener
             showProgress()
             // The shared request body from getRequestBodyMap, plus sid (the product) and tid (the
             // chosen option's id).
-            val params: HashMap<String, Any> = getRequestBodyMap()
+            val params: HashMap<String, Any?> = getRequestBodyMap()
             params["sid"] = productId
             params["tid"] = currentPayConfig.id
             // statue 1 goes to Alipay and 2 to WeChat. Any other value sends no request.
@@ -81,7 +81,7 @@ open class PayDialog(var activity: Activity, var productId: Int) : Dialog(
         }
     }
 
-    private fun payByZFB(body: HashMap<String, Any>) {
+    private fun payByZFB(body: HashMap<String, Any?>) {
         BaseViewModel().launchOnlyResult(
             {
                 apiService.pay(body)
@@ -106,7 +106,7 @@ open class PayDialog(var activity: Activity, var productId: Int) : Dialog(
             })
     }
 
-    private fun payByWechat(body: HashMap<String, Any>) {
+    private fun payByWechat(body: HashMap<String, Any?>) {
         BaseViewModel().launchOnlyResult(
             {
                 apiService.pay(body)
@@ -145,10 +145,10 @@ open class PayDialog(var activity: Activity, var productId: Int) : Dialog(
                     // included, posts 1.
                     if (TextUtils.equals(payResult.resultStatus, "9000")) {
                         Toast.makeText(context, "支付成功", Toast.LENGTH_SHORT).show()
-                        LiveEventBus.get("PayResult").post(0)
+                        LiveEventBus.get<Int>("PayResult").post(0)
                     } else {
                         Toast.makeText(context, "支付失败", Toast.LENGTH_SHORT).show()
-                        LiveEventBus.get("PayResult").post(1)
+                        LiveEventBus.get<Int>("PayResult").post(1)
                     }
                 }
                 else -> {

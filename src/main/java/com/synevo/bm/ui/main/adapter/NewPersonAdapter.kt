@@ -12,7 +12,7 @@ class NewPersonAdapter : BaseQuickAdapter<HomeRecommendBean, BaseViewHolder>(R.l
     override fun convert(holder: BaseViewHolder, item: HomeRecommendBean) {
         // Only the avatar and nickname are bound here; the avatar is loaded round rather than with
         // a corner radius.
-        holder.getView<ImageView>(R.id.imageHead).load(item.avatar, isRound = true)
+        holder.getView<ImageView>(R.id.imageHead).load(item.avatar, isCircle = true)
         holder.setText(R.id.tvName, item.nickname)
     }
 }

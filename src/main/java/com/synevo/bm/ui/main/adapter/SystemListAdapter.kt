@@ -17,7 +17,7 @@ class SystemListAdapter : BaseQuickAdapter<Conversation, BaseViewHolder>(R.layou
         // getUserInfo may return null; the safe calls then pass a null portrait to load.
         holder.getView<ImageView>(R.id.rc_conversation_portrait).load(
             RongUserInfoManager.getInstance()
-                .getUserInfo(item.targetId)?.portraitUri?.toString(), isRound = true
+                .getUserInfo(item.targetId)?.portraitUri?.toString(), isCircle = true
         )
         // The title is the same fixed text for every row, whatever the conversation's target.
         holder.setText(R.id.rc_conversation_title, "系统消息")

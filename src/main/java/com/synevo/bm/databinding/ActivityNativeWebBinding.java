@@ -1,0 +1,57 @@
+package com.synevo.bm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.synevo.bm.R;
+
+public abstract class ActivityNativeWebBinding extends ViewDataBinding {
+  @NonNull
+  public final WebView webView;
+
+  protected ActivityNativeWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      WebView webView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.webView = webView;
+  }
+
+  @NonNull
+  public static ActivityNativeWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityNativeWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityNativeWebBinding>inflateInternal(inflater, R.layout.activity_native_web, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityNativeWebBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityNativeWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityNativeWebBinding>inflateInternal(inflater, R.layout.activity_native_web, null, false, component);
+  }
+
+  public static ActivityNativeWebBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityNativeWebBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityNativeWebBinding)bind(component, view, R.layout.activity_native_web);
+  }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the time picker's result callback (com.bigkoo.pickerview).
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+import java.util.Date;
+
+public interface OnTimeSelectListener {
+    void onTimeSelect(Date date, View v);
+}

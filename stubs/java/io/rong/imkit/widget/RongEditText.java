@@ -1,0 +1,11 @@
+// Stands in for the IM kit's message input field: a plain edit text.
+package io.rong.imkit.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+public class RongEditText extends AppCompatEditText {
+    public RongEditText(Context context, AttributeSet attrs) { super(context, attrs); }
+}
