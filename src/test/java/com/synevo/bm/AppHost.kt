@@ -1,0 +1,102 @@
+package com.synevo.bm
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.synevo.bm.backend.BackendServer
+import com.synevo.bm.bean.RegisterBody
+import com.synevo.bm.http.apiService
+import com.synevo.bm.repository.UserRepository
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Test host: the backend replacement on 127.0.0.1, and the app's screens run the way Android runs
+ * them (the activity an intent names is created and resumed; started activities are followed).
+ */
+object AppHost {
+    val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    fun backend(): String = BackendServer.start()
+
+    /** Drops the signed-in user that a test before may have left in the repository's memory. */
+    fun fresh() = UserRepository.get().logout()
+
+    /** Runs the main looper until [done] holds (the backend answers on its own threads) or 5 s pass. */
+    fun settle(done: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + 5000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idle()
+        return done()
+    }
+
+    /** Starts the launcher activity that the manifest names. */
+    fun launch(): Activity {
+        backend()
+        return start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): Activity {
+        val name = intent.component?.className
+            ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+        val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
+        settle()
+        return activity
+    }
+
+    /** The activity started most recently by any screen, created and resumed; null when none was. */
+    fun next(): Activity? = shadowOf(app).nextStartedActivity?.let { start(it) }
+
+    /** Waits for the next started activity of type [T] and opens it. */
+    inline fun <reified T : Activity> expect(): T {
+        var intent: Intent? = null
+        settle { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        val started = intent ?: throw AssertionError("no activity was started")
+        check(started.component?.className == T::class.java.name) { "started ${started.component?.className}" }
+        return start(started) as T
+    }
+
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()
+
+    /** The visible texts of a view tree, top to bottom. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /**
+     * A registered user signed in the way the login screens leave one: consent given, the user and
+     * token stored, first pay settled. Gender 0 is a man, 1 a woman.
+     */
+    fun signIn(gender: Int = 0, phone: String = "1380000" + (1000 + (Math.random() * 8999).toInt())): Int {
+        backend()
+        val user = runBlocking {
+            apiService.getPhoneCode(hashMapOf("mobile" to phone))
+            apiService.loginOrRegister(hashMapOf("mobile" to phone, "code" to BackendServer.lastSmsCode(phone)))
+            apiService.register(
+                RegisterBody(gender, "用户$phone", "1995-05-05", "中国", "四川省", "武侯区", "成都市", "", 30.65, 104.06,
+                    "", phone, "", "", "", "", null, null, "", 0L, 0, "yyb", "", "", "", null)
+            )
+        }
+        user.user!!.apply { token = user.token; type = user.type }
+        UserRepository.get().saveUser(user.user)
+        MMKV.defaultMMKV()!!.encode("IS_FIRST_USE_THIS_APP", false)
+        MMKV.defaultMMKV()!!.encode("isFirstCharge", true)
+        return user.user!!.id!!
+    }
+}
