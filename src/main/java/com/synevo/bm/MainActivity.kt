@@ -69,6 +69,8 @@ class MainActivity :
     override fun initData() {
         initRongIM()
         LiveEventBus.get<Any>("TokenError").observe(this@MainActivity, Observer {
+            // Each refused request posts the event; only the first one leads back to login.
+            if (isFinishing) return@Observer
             UserRepository.get().logout()
             AppManager.get().finishAllActivity()
             ShanYanLoginActivity::class.java.jumpHere(this@MainActivity)

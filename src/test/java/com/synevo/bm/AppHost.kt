@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.synevo.bm.backend.BackendServer
+import com.luck.picture.lib.utils.DoubleUtils
 import com.synevo.bm.bean.RegisterBody
 import com.synevo.bm.http.apiService
 import com.synevo.bm.repository.UserRepository
@@ -27,8 +28,16 @@ object AppHost {
 
     fun backend(): String = BackendServer.start()
 
-    /** Drops the signed-in user that a test before may have left in the repository's memory. */
-    fun fresh() = UserRepository.get().logout()
+    /**
+     * Drops the signed-in user that a test before may have left in the repository's memory, and
+     * the picture selector's double-tap guard, whose static time outlives a test.
+     */
+    fun fresh() {
+        UserRepository.get().logout()
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000L)
+    }
+
+    private var phones = 1000
 
     /** Runs the main looper until [done] holds (the backend answers on its own threads) or 5 s pass. */
     fun settle(done: () -> Boolean = { false }): Boolean {
@@ -83,7 +92,7 @@ object AppHost {
      * A registered user signed in the way the login screens leave one: consent given, the user and
      * token stored, first pay settled. Gender 0 is a man, 1 a woman.
      */
-    fun signIn(gender: Int = 0, phone: String = "1380000" + (1000 + (Math.random() * 8999).toInt())): Int {
+    fun signIn(gender: Int = 0, phone: String = "1380000" + phones++): Int {
         backend()
         val user = runBlocking {
             apiService.getPhoneCode(hashMapOf("mobile" to phone))

@@ -595,7 +595,7 @@ final class Backend {
                 JsonObject data = new JsonObject();
                 data.addProperty("id", 1);
                 data.addProperty("appversion", next);
-                data.addProperty("isforce", 0);
+                data.addProperty("isforce", 1);
                 data.addProperty("type", n(q, "platform"));
                 data.addProperty("createtime", now());
                 data.addProperty("msg", "修复已知问题");

@@ -28,6 +28,7 @@ import io.rong.imlib.model.Message;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 public class ConversationFragment extends Fragment {
     protected String mTargetId;
@@ -37,6 +38,7 @@ public class ConversationFragment extends Fragment {
     protected FrameLayout customLayout;
     private RecyclerView messageList;
     private final List<UiMessage> messages = new ArrayList<>();
+    private String owner;
     private final RecyclerView.Adapter<ViewHolder> adapter = new RecyclerView.Adapter<ViewHolder>() {
         @Override
         public int getItemViewType(int position) {
@@ -90,6 +92,7 @@ public class ConversationFragment extends Fragment {
                 intent.getStringExtra(RouteUtils.CONVERSATION_TYPE).toUpperCase(Locale.US));
         mRongExtensionViewModel = mRongExtension.bindToConversation(mConversationType, mTargetId);
         messages.clear();
+        owner = RongIMClient.getInstance().getCurrentUserId();
         RongIMClient.getInstance().addStoreListener(storeListener);
         RongUserInfoManager.getInstance().addUserDataObserver(userObserver);
         RongIMClient.getInstance().getHistoryMessages(mConversationType, mTargetId, new RongIMClient.ResultCallback<List<Message>>() {
@@ -114,7 +117,8 @@ public class ConversationFragment extends Fragment {
     }
 
     private void onStoreChanged(Message m) {
-        if (m == null || m.getConversationType() != mConversationType || !m.getTargetId().equals(mTargetId)) return;
+        if (m == null || m.getConversationType() != mConversationType || !m.getTargetId().equals(mTargetId)
+                || !Objects.equals(owner, RongIMClient.getInstance().getCurrentUserId())) return;
         messages.add(new UiMessage(m));
         adapter.notifyItemInserted(messages.size() - 1);
         messageList.scrollToPosition(messages.size() - 1);

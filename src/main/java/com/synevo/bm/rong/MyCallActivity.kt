@@ -1,17 +1,88 @@
 package com.synevo.bm.rong
 
+import android.os.Bundle
 import android.view.SurfaceView
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.synevo.bm.bean.GiftBean
+import com.synevo.bm.repository.isMan
+import com.synevo.bm.ui.common.dialog.InsufficientBalanceDialog
+import com.synevo.bm.ui.gift.GiftDialog
+import com.synevo.bm.ui.gift.SingleCallVM
+import com.synevo.bm.utils.showShortToast
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 import io.rong.callkit.BaseCallActivity
 import io.rong.calllib.RongCallCommon
 import io.rong.calllib.RongCallSession
+import io.rong.imkit.RongIM
+import io.rong.imlib.IRongCallback
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.imlib.model.MessageContent
+import java.net.URL
 import java.util.HashMap
 
 /**
- * Every override only forwards to BaseCallActivity with the same arguments in the same order, so
- * call behaviour is the base class's. Code added to a hook should keep the super call, or the base
- * handling of that event is lost.
+ * The call kit's single-call screen with the gift button: men send a gift after the backend's
+ * check (its animation plays over the call), others ask for one. Every hook below only forwards to
+ * BaseCallActivity, so call behaviour is the base class's.
  */
 class MyCallActivity : BaseCallActivity() {
+    private val viewModel by lazy { ViewModelProvider(this)[SingleCallVM::class.java] }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.defUI.toastEvent.observe(this) { showShortToast(it) }
+        binding.svgaImage.loops = 1
+        binding.svgaImage.callback = object : SVGACallback {
+            override fun onFinished() {
+                binding.svgaImage.visibility = View.GONE
+            }
+
+            override fun onPause() {}
+            override fun onRepeat() {}
+            override fun onStep(frame: Int, percentage: Double) {}
+        }
+        binding.imgGift.setOnClickListener {
+            GiftDialog(this).apply { chooseGift = { sendGift(it) } }.show()
+        }
+    }
+
+    private fun sendGift(gift: GiftBean) {
+        val targetId = callSession.targetId
+        if (!isMan()) return send(targetId, gift.toAskForGiftMessage(), null)
+        viewModel.canSendGiftMessage(targetId, gift) {
+            when (it) {
+                0 -> send(targetId, gift.toGiftMessage(), gift.special)
+                1 -> InsufficientBalanceDialog(this).show()
+                2 -> showShortToast("对方关闭")
+            }
+        }
+    }
+
+    private fun send(targetId: String, content: MessageContent, special: String?) {
+        val message = Message.obtain(targetId, Conversation.ConversationType.PRIVATE, content)
+        RongIM.getInstance().sendMessage(message, null, null, object : IRongCallback.ISendMessageCallback {
+            override fun onAttached(message: Message?) {}
+            override fun onError(message: Message?, errorCode: RongIMClient.ErrorCode?) {}
+            override fun onSuccess(message: Message?) {
+                if (special == null) return
+                binding.svgaImage.visibility = View.VISIBLE
+                SVGAParser(this@MyCallActivity).decodeFromURL(URL(special), object : SVGAParser.ParseCompletion {
+                    override fun onComplete(videoItem: SVGAVideoEntity) {
+                        binding.svgaImage.setVideoItem(videoItem)
+                        binding.svgaImage.stepToFrame(0, true)
+                    }
+
+                    override fun onError() {}
+                })
+            }
+        })
+    }
+
     override fun onCallOutgoing(callSession: RongCallSession?, localVideo: SurfaceView?) {
         super.onCallOutgoing(callSession, localVideo)
     }

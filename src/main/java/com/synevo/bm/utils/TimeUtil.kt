@@ -31,12 +31,12 @@ object TimeUtil {
         return weeks[calendar.get(Calendar.DAY_OF_WEEK) - 1]
     }
 
-    //两个日期相差的整年数
-    fun differYears(start: Date, end: Date): Int {
-        val from = Calendar.getInstance().apply { time = minOf(start, end) }
-        val to = Calendar.getInstance().apply { time = maxOf(start, end) }
-        var years = to.get(Calendar.YEAR) - from.get(Calendar.YEAR)
-        if (to.get(Calendar.DAY_OF_YEAR) < from.get(Calendar.DAY_OF_YEAR)) years--
+    //从 from 到 date 的整年数, date 在 from 之前为负
+    fun differYears(date: Date, from: Date): Int {
+        val c = Calendar.getInstance().apply { time = from }
+        var years = Calendar.getInstance().apply { time = date }.get(Calendar.YEAR) - c.get(Calendar.YEAR)
+        c.add(Calendar.YEAR, years)
+        if (years > 0 && c.time.after(date)) years-- else if (years < 0 && c.time.before(date)) years++
         return years
     }
 

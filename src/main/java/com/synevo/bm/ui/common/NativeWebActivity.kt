@@ -13,6 +13,10 @@ import com.synevo.bm.base.viewmodel.NoViewModel
 import com.synevo.bm.databinding.ActivityNativeWebBinding
 import com.synevo.bm.utils.logI
 
+/** The site's pages come from the setting bm.web.url when it is set, as the API from bm.api.url. */
+fun String.onSite(): String =
+    System.getProperty("bm.web.url")?.let { replaceFirst(Regex("^https?://[^/]+/"), it) } ?: this
+
 /**
  * 原生内置浏览器，加载URL并显示指定title到标题栏
  */
@@ -31,7 +35,7 @@ class NativeWebActivity : BaseActivity<NoViewModel, ActivityNativeWebBinding>() 
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setTitle(intent.getStringExtra("title"))
+        setTitle(intent.getStringExtra("title") ?: "")
 
         mBinding.webView.apply {
             settings.apply {
@@ -98,7 +102,7 @@ class NativeWebActivity : BaseActivity<NoViewModel, ActivityNativeWebBinding>() 
 
     override fun initData() {
         // Without a "url" extra nothing is logged or loaded, and the WebView stays empty.
-        val url = intent.getStringExtra("url")
+        val url = intent.getStringExtra("url")?.onSite()
         if (url != null) {
             url.logI()
         }
@@ -107,8 +111,9 @@ class NativeWebActivity : BaseActivity<NoViewModel, ActivityNativeWebBinding>() 
         }
     }
 
+    /** Without a given title the toolbar shows the page's own. */
     private fun updateTitle(title: String?) {
-
+        if (intent.getStringExtra("title") == null && title != null) setTitle(title)
     }
 
     override fun onBackPressed() {

@@ -29,9 +29,8 @@ class ReportProblemVM : BaseViewModel() {
     }
 
     private fun commit(text: String, isVisitor: Boolean, list: List<String>? = null) {
-        // List toString plus these replacements turns ["a","b"] into "a^ b", keeping the space
-        // after each comma; null when no images were uploaded.
-        val urls = list?.toString()?.replace(",", "^")?.replace("[", "")?.replace("]", "")
+        // ["a","b"] becomes "a^b"; null when no images were uploaded.
+        val urls = list?.joinToString("^")
 
         launchOnlyResult({
             requestBodyMap.apply {

@@ -22,7 +22,7 @@ class SearchActivity : BaseActivity<SearchVM, ActivitySearchBinding>() {
     private val searchUserAdapter by lazy { SearchUserAdapter() }
 
     override fun initView(savedInstanceState: Bundle?) {
-        title = "搜索"
+        setTitle("搜索")
         mBinding.vm = viewModel
         // Flexbox wraps the history entries across lines instead of one per row.
         mBinding.rvHistory.layoutManager = FlexboxLayoutManager(this)

@@ -63,7 +63,7 @@ class WebActivity : BaseActivity<NoViewModel, ActivityWebBinding>() {
 
     override fun initData() {
         // Throws if the "url" extra is absent. jumpHere always sets it.
-        val url = intent.getStringExtra("url")!!
+        val url = intent.getStringExtra("url")!!.onSite()
         url.logI()
         mBinding.webView.loadUrl(url)
     }

@@ -159,6 +159,7 @@ class Register1Activity : BaseActivity<Register1VM, ActivityRegister1Binding>() 
             mBinding.nicknameInput.setText(it)
         }
         viewModel.getRandomName()
+        location()
     }
 
     //选择时间

@@ -57,7 +57,7 @@ class ThirdLoginActivity : BaseActivity<ThirdLoginVM, LayoutThirdLoginBinding>()
         finish()
     }
 
-    private fun loginSuccess() {
+    fun loginSuccess() {
         LiveEventBus.get<Boolean>("loginSuccess").post(true)
         finish()
     }

@@ -1,6 +1,5 @@
 package com.synevo.bm.ui.login
 
-import android.app.Activity
 import com.synevo.bm.MainActivity
 import com.synevo.bm.base.viewmodel.BaseViewModel
 import com.synevo.bm.bean.UserLoginBean
@@ -30,12 +29,12 @@ class ThirdLoginVM : BaseViewModel() {
         )
     }
 
-    private fun loginIm(user: UserLoginBean?, activity: Activity, authCode: String, type: Int) {
+    private fun loginIm(user: UserLoginBean?, activity: ThirdLoginActivity, authCode: String, type: Int) {
         // Type "1" skips the IM connection and goes straight to registration, carrying the auth
         // code, login type and mobile along.
         if (user?.type == "1") {
             Register1Activity.jumpHere(activity, user.firstCharge == "1", type, authCode, user.mobile)
-            activity.finish()
+            activity.loginSuccess()
             return
         }
         // Saving the user and routing wait for the IM connection to succeed; on error the user
@@ -53,25 +52,25 @@ class ThirdLoginVM : BaseViewModel() {
                 when (user?.type) {
                     "0" -> {
                         jumpHere(MainActivity::class.java, activity)
-                        activity.finish()
+                        activity.loginSuccess()
                     }
                     "2" -> {
                         Register2Activity.jumpHere(activity)
-                        activity.finish()
+                        activity.loginSuccess()
                     }
                     "3" -> {
                         AuditActivity.jumpHere(activity)
-                        activity.finish()
+                        activity.loginSuccess()
                     }
                     "4" -> {
                         // Type "4" shares the audit screen with type "3"; any unlisted type saves
                         // the user but leaves this screen open.
                         AuditActivity.jumpHere(activity)
-                        activity.finish()
+                        activity.loginSuccess()
                     }
                     "99" -> {
                         FirstPayJoinActivity.jumpHere(activity)
-                        activity.finish()
+                        activity.loginSuccess()
                     }
                     else -> {}
                 }

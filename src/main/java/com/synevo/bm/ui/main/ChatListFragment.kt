@@ -72,6 +72,7 @@ class ChatListFragment : BaseFragment<ChatListVM, HomeChatListBinding>() {
                         )
                     }
                     conversationListFragment.refreshList()
+                    getSystemList()
                     LiveEventBus.get<Boolean>("clearUnReadCount").post(true)
                 }
 

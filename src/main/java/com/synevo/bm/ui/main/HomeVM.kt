@@ -89,6 +89,8 @@ class HomeVM : BaseViewModel() {
                 put("type", type)
             })
         }, {
+            //请求有返回时，不管结果如何都置为true
+            matchingResult.value = true
             // Only code 0 and code 500 are handled here; any other code leaves every result
             // unchanged except matchingResult.
             when {
@@ -110,9 +112,6 @@ class HomeVM : BaseViewModel() {
                     }
                 }
             }
-
-            //请求有返回时，不管结果如何都置为true
-            matchingResult.value = true
         }, {
             // A failed request sets false, so observers can tell a failed request from one that
             // returned any code.

@@ -12,6 +12,7 @@ import com.synevo.bm.bean.SignLogBean
 import com.synevo.bm.databinding.ActivityMyTaskBinding
 import com.synevo.bm.repository.isMan
 import com.synevo.bm.utils.TimeUtil
+import com.synevo.bm.utils.extension.jumpHere
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.util.Calendar
@@ -102,6 +103,7 @@ class MyTaskActivity : BaseActivity<MyTaskVM, ActivityMyTaskBinding>() {
         setTitle("我的任务")
 
         if (!isMan()) mBinding.llToBeVip.visibility = View.GONE
+        mBinding.llToBeVip.setOnClickListener { jumpHere(ToBeVipActivity::class.java, this) }
 
         // Seven columns put the whole week on one row.
         mBinding.rvSign.layoutManager = GridLayoutManager(this, 7)

@@ -69,8 +69,8 @@ class MyWalletVM : BaseViewModel() {
         }, {
             // The result is both published to observers and stored through
             // UserRepository.saveMyDetail.
-            myDetailBean.value = it
             UserRepository.get().saveMyDetail(it)
+            myDetailBean.value = it
         }, isShowDialog = false)
     }
 

@@ -14,7 +14,6 @@ import com.synevo.bm.utils.TimeUtil
 import com.synevo.bm.utils.load
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -91,7 +90,7 @@ class ToBeVipActivity : BaseActivity<ToBeVipVM, ActivityToBeVipBinding>() {
             var date = Date()
             try {
                 date = sdf.parse(user?.vipdate)
-            } catch (e: ParseException) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
             isForever = (TimeUtil.differYears(date, Date()) >= 10)
@@ -114,7 +113,7 @@ class ToBeVipActivity : BaseActivity<ToBeVipVM, ActivityToBeVipBinding>() {
             var date = Date()
             try {
                 date = sdf.parse(it.user?.vipdate)
-            } catch (e: ParseException) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
             isForever = (TimeUtil.differYears(date, Date()) >= 10)

@@ -22,6 +22,7 @@ import com.synevo.bm.repository.UserRepository
 import com.synevo.bm.ui.binding.dialog.BindingPhoneDialog
 import com.synevo.bm.ui.chat.ChatActivity
 import com.synevo.bm.ui.common.PhotoDetailActivity
+import com.synevo.bm.ui.common.ReportActivity
 import com.synevo.bm.utils.load
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.stx.xhb.androidx.transformers.Transformer
@@ -109,11 +110,16 @@ class UserDetailActivity : BaseActivity<UserDetailVM, ActivityUserDetailBinding>
         window.isFocusable = true
 
         window.isOutsideTouchable = true
+        popView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         window.showAsDropDown(view, view.width - window.contentView.measuredWidth, 0)
         blackText.setOnClickListener {
             viewModel.setBlack(userId)
             // Only the cached flag changes here. The next popup reads it to pick its label.
             viewModel.userInfo.value?.isBlack = viewModel.userInfo.value?.isBlack != true
+            window.dismiss()
+        }
+        popView.findViewById<View>(R.id.tv_report).setOnClickListener {
+            userId?.let { ReportActivity.jumpHere(this, it) }
             window.dismiss()
         }
     }

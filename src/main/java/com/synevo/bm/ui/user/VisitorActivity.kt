@@ -46,7 +46,7 @@ class VisitorActivity : BaseActivity<VisitorVM, ActivityVisitorBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        title = UserRepository.get().getUser()?.nickname ?: ""
+        setTitle(UserRepository.get().getUser()?.nickname ?: "")
 
         // With three pages, an offscreen limit of 2 keeps every page attached.
         mBinding.apply {

@@ -32,9 +32,10 @@ class VisitorVM : BaseViewModel() {
             apiService.getMyDetails()
         }, {
             // Saved before posting so that showLayout, which reads the repository rather than this
-            // value, sees the new VIP state.
+            // value, sees the new VIP state. Posted, so that the refresh showLayout starts comes
+            // after this request's own refreshFinishEvent instead of being finished by it.
             UserRepository.get().saveMyDetail(it)
-            myDetailBean.value = it
+            myDetailBean.postValue(it)
         })
     }
 

@@ -188,7 +188,8 @@ open class PayDialog(var activity: Activity, var productId: Int) : Dialog(
             mProgressDialog!!.setCancelable(true)
             mProgressDialog!!.setOnCancelListener(
                 DialogInterface.OnCancelListener { })
-        } else if (!mProgressDialog!!.isShowing) {
+        }
+        if (!mProgressDialog!!.isShowing) {
             mProgressDialog!!.show()
         }
     }

@@ -36,7 +36,7 @@ class BlackListActivity : BaseActivity<BlackListVM, ActivityBlackListBinding>() 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = adapter.apply {
             addChildClickViewIds(R.id.tv_remove)
-            setOnItemClickListener { adapter, view, position ->
+            setOnItemChildClickListener { adapter, view, position ->
                 val bean = adapter.data[position] as BlackListBean
                 // The row is removed from the list before setBlack is called, without waiting for
                 // its result.

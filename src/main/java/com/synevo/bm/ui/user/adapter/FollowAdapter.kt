@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * Rows of the follow list, or of the fans list when isFans is true: there the follow icon shows
- * whether the fan is followed back (isMutual "200", as imMutual on the home lists).
+ * whether the fan is followed back (isMutual "1": both follow each other).
  */
 class FollowAdapter(private val isFans: Boolean = false) :
     BaseQuickAdapter<FollowUserBean, BaseViewHolder>(R.layout.item_follow) {
@@ -23,7 +23,7 @@ class FollowAdapter(private val isFans: Boolean = false) :
             .setGone(R.id.ll_video_and_follow, !isFans)
             .setImageResource(
                 R.id.imageFollow,
-                if (item.isMutual == "200") R.mipmap.gender_female else R.mipmap.gender_male
+                if (item.isMutual == "1") R.mipmap.gender_female else R.mipmap.gender_male
             )
     }
 }
