@@ -39,16 +39,21 @@ object AppHost {
 
     private var phones = 1000
 
-    /** Runs the main looper until [done] holds (the backend answers on its own threads) or 5 s pass. */
-    fun settle(done: () -> Boolean = { false }): Boolean {
-        val end = System.currentTimeMillis() + 5000
+    /**
+     * Runs the main looper until [done] holds (the backend answers on its own threads) or 20 s pass;
+     * without [done], until the looper and the backend have been quiet for a moment, at most 5 s.
+     */
+    fun settle(done: (() -> Boolean)? = null): Boolean {
+        val start = System.currentTimeMillis()
+        val end = start + if (done == null) 5000 else 20000
+        val looper = shadowOf(Looper.getMainLooper())
         do {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return true
+            looper.idle()
+            if (done?.invoke() ?: (System.currentTimeMillis() - start > 300 && BackendServer.quietFor() > 300 && looper.isIdle)) return true
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
-        shadowOf(Looper.getMainLooper()).idle()
-        return done()
+        looper.idle()
+        return done?.invoke() ?: false
     }
 
     /** Starts the launcher activity that the manifest names. */
@@ -74,7 +79,8 @@ object AppHost {
         var intent: Intent? = null
         settle { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
         val started = intent ?: throw AssertionError("no activity was started")
-        check(started.component?.className == T::class.java.name) { "started ${started.component?.className}" }
+        val name = started.component?.className ?: app.packageManager.resolveActivity(started, 0)!!.activityInfo.name
+        check(name == T::class.java.name) { "started $name" }
         return start(started) as T
     }
 
@@ -106,6 +112,7 @@ object AppHost {
         UserRepository.get().saveUser(user.user)
         MMKV.defaultMMKV()!!.encode("IS_FIRST_USE_THIS_APP", false)
         MMKV.defaultMMKV()!!.encode("isFirstCharge", true)
+        app.initThirdSDK()
         return user.user!!.id!!
     }
 }

@@ -386,9 +386,9 @@ class MineScreensTest {
         tick { options.childCount == 2 }
         options.getChildAt(1).performClick()
         wechat.window!!.decorView.find("立即支付")!!.performClick()
-        AppHost.settle { BackendServer.stored("order").size >= 2 }
-        val orders = BackendServer.stored("order").filter { it.get("userid").asInt == id }.map { it.get("sid").asInt to it.get("tid").asInt }
-        assertEquals(listOf(2 to 1, 1 to 2), orders)
+        val orders = { BackendServer.stored("order").filter { it.get("userid").asInt == id }.map { it.get("sid").asInt to it.get("tid").asInt } }
+        AppHost.settle { orders().size >= 2 }
+        assertEquals(listOf(2 to 1, 1 to 2), orders())
         LiveEventBus.get<Int>("PayResult").post(0)
         AppHost.settle()
         assertTrue(d.isFinishing)
