@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import com.synevo.bm.backend.BackendServer
 import com.luck.picture.lib.utils.DoubleUtils
@@ -18,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Test host: the backend replacement on 127.0.0.1, and the app's screens run the way Android runs
@@ -71,14 +73,27 @@ object AppHost {
         return activity
     }
 
+    /** Like settle, letting the clock run too (delayed posts, animations), 100 ms a turn. */
+    fun tick(done: () -> Boolean) = settle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** Waits for the next activity any screen starts and hands back its intent without starting it; null when none is. */
+    fun nextIntent(): Intent? {
+        var intent: Intent? = null
+        settle { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        return intent
+    }
+
+    /** The class of the next activity any screen starts, without starting it. */
+    fun started(): String? = nextIntent()?.component?.className
+
     /** The activity started most recently by any screen, created and resumed; null when none was. */
     fun next(): Activity? = shadowOf(app).nextStartedActivity?.let { start(it) }
 
     /** Waits for the next started activity of type [T] and opens it. */
     inline fun <reified T : Activity> expect(): T {
-        var intent: Intent? = null
-        settle { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
-        val started = intent ?: throw AssertionError("no activity was started")
+        val started = nextIntent() ?: throw AssertionError("no activity was started")
         val name = started.component?.className ?: app.packageManager.resolveActivity(started, 0)!!.activityInfo.name
         check(name == T::class.java.name) { "started $name" }
         return start(started) as T

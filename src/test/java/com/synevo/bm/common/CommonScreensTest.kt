@@ -3,7 +3,6 @@ package com.synevo.bm.common
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -34,7 +33,6 @@ import com.synevo.bm.ui.user.UserDetailActivity
 import com.tencent.mmkv.MMKV
 import java.io.File
 import java.net.URL
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,13 +41,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
+import com.synevo.bm.AppHost.toast
 
 @RunWith(RobolectricTestRunner::class)
 class CommonScreensTest {
 
-    private fun until(cond: () -> Boolean) =
-        assertTrue(AppHost.settle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); cond() })
+    private fun until(cond: () -> Boolean) = assertTrue(AppHost.tick(cond))
 
     private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
 
@@ -61,8 +58,6 @@ class CommonScreensTest {
     private fun content(a: Activity): View = a.v(R.id.realContent)
 
     private fun title(a: Activity) = a.v<TextView>(R.id.tvTitle).takeIf { a.v<View>(R.id.toolBar).isShown }?.text.toString()
-
-    private fun toast() = ShadowToast.getTextOfLatestToast()
 
     private fun history() = MMKV.defaultMMKV()!!.decodeString("SEARCH_HISTORY")
 

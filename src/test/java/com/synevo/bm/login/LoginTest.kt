@@ -41,22 +41,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import com.tencent.mm.opensdk.channel.a.a as WxChecksum
+import com.synevo.bm.AppHost.toast
+import com.synevo.bm.AppHost.started
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private val app get() = AppHost.app
     private fun phone() = "1390000" + (1000 + (Math.random() * 8999).toInt())
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
     private fun flag(key: String) = MMKV.defaultMMKV()!!.decodeBool(key, false)
-
-    /** The class of the next activity any screen starts, without starting it. */
-    private fun started(): String? {
-        var intent: Intent? = null
-        AppHost.settle { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
-        return intent?.component?.className
-    }
 
     /** A fresh install: consent given on the splash dialog, then the one-key login screen. */
     private fun loginScreen(): ShanYanLoginActivity {

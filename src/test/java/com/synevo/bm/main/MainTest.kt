@@ -66,8 +66,7 @@ class MainTest {
     }
 
     /** Runs the main looper with the clock moving (delayed posts) until [done]. */
-    private fun await(done: () -> Boolean) =
-        assertTrue(AppHost.settle { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); done() })
+    private fun await(done: () -> Boolean) = assertTrue(AppHost.tick(done))
 
     private inline fun <reified F : Fragment> MainActivity.tab(): View =
         supportFragmentManager.fragments.first { it is F }.requireView()

@@ -50,7 +50,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
+import com.synevo.bm.AppHost.toast
+import com.synevo.bm.AppHost.tick
 
 @RunWith(RobolectricTestRunner::class)
 class MineScreensTest {
@@ -63,10 +64,6 @@ class MineScreensTest {
         AppHost.settle()
         return a.fragments[2].requireView()
     }
-
-    /** Like settle, letting the clock run too (refresh layouts load after their animation). */
-    private fun tick(done: () -> Boolean) =
-        AppHost.settle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
 
     /** Pulls [layout] down to refresh or up to load more, once it has come to rest. */
     private fun pull(layout: SmartRefreshLayout, up: Boolean) {
@@ -85,8 +82,6 @@ class MineScreensTest {
     private fun phone() = "137" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
 
     private fun started() = shadowOf(AppHost.app).nextStartedActivity?.component?.className
-
-    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
 
     /** Opens the gallery from [trigger] and hands back one picture the way the selector does: compressed, then to the listener. */
     private fun pick(trigger: View, color: Int) {

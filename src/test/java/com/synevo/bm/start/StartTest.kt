@@ -1,6 +1,5 @@
 package com.synevo.bm.start
 
-import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -22,16 +21,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.synevo.bm.AppHost.started
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val app get() = AppHost.app
-
-    private fun started(): String? {
-        var intent: Intent? = null
-        AppHost.settle { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
-        return intent?.component?.className
-    }
 
     @Test
     fun consentDialogLinksAgreementsDisagreeClosesAndAgreeGoesOnToLogin() {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -29,7 +28,6 @@ import com.synevo.bm.ui.user.UserDetailActivity
 import com.synevo.bm.ui.user.VisitorActivity
 import com.synevo.bm.ui.user.VisitorFragment
 import com.synevo.bm.utils.LocationUtil
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,8 +40,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class UserScreensTest {
 
-    private fun until(cond: () -> Boolean) =
-        assertTrue(AppHost.settle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); cond() })
+    private fun until(cond: () -> Boolean) = assertTrue(AppHost.tick(cond))
 
     private fun shows(v: View, vararg s: String) = until { AppHost.texts(v).containsAll(s.toList()) }
 
