@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import java.time.Duration
 import org.robolectric.RuntimeEnvironment
@@ -18,6 +19,7 @@ import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -39,7 +41,26 @@ object AppHost {
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000L)
     }
 
-    private var phones = 1000
+    private var phones = 10_000_000
+
+    /** A phone number no test has used yet: the backend replacement keeps every user for the whole run. */
+    fun phone(): String = "138" + phones++
+
+    private val opened = mutableListOf<ActivityController<Activity>>()
+
+    /**
+     * Ends a test the way Android ends a task: each screen it opened is destroyed (so its view
+     * models' work, timers and bus observers stop), windows still open are closed and the user is
+     * signed out; then the host waits for the app and the backend to go quiet, so nothing of this
+     * test reaches the next.
+     */
+    fun leave() {
+        opened.asReversed().forEach { it.close() }
+        opened.clear()
+        WindowManagerGlobal.getInstance().closeAll(null, null, null)
+        fresh()
+        settle()
+    }
 
     /**
      * Runs the main looper until [done] holds (the backend answers on its own threads) or 20 s pass;
@@ -68,7 +89,7 @@ object AppHost {
     fun start(intent: Intent): Activity {
         val name = intent.component?.className
             ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
-        val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
+        val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).also { opened += it }.setup().get()
         settle()
         return activity
     }
@@ -113,7 +134,7 @@ object AppHost {
      * A registered user signed in the way the login screens leave one: consent given, the user and
      * token stored, first pay settled. Gender 0 is a man, 1 a woman.
      */
-    fun signIn(gender: Int = 0, phone: String = "1380000" + phones++): Int {
+    fun signIn(gender: Int = 0, phone: String = phone()): Int {
         backend()
         val user = runBlocking {
             apiService.getPhoneCode(hashMapOf("mobile" to phone))

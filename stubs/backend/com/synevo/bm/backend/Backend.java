@@ -275,7 +275,7 @@ final class Backend {
         return null;
     }
 
-    synchronized JsonObject call(String path, String token, JsonElement body, Map<String, String> query) {
+    synchronized JsonObject call(String path, String token, JsonElement body) {
         JsonObject q = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
         String p = path.startsWith("/api/") ? path.substring(5) : path;
         U me = empty(token) ? null : byToken(token);
@@ -588,22 +588,10 @@ final class Backend {
             case "other/giftList": return seedList("gifts");
             case "other/getNotice": return seedList("notices");
             case "PayConfig/PayConfigList": return seedList("payConfigs");
-            case "other/queryVersion": {
-                String v = query.getOrDefault("version", "1.0.0");
-                int dot = v.lastIndexOf('.');
-                String next = dot < 0 ? v + ".1" : v.substring(0, dot + 1) + (Integer.parseInt(v.substring(dot + 1).replaceAll("\\D", "0")) + 1);
-                JsonObject data = new JsonObject();
-                data.addProperty("id", 1);
-                data.addProperty("appversion", next);
-                data.addProperty("isforce", 1);
-                data.addProperty("type", n(q, "platform"));
-                data.addProperty("createtime", now());
-                data.addProperty("msg", "修复已知问题");
-                data.addProperty("addr", base + "apk/app-" + next + ".apk");
+            case "other/queryVersion": // the latest release the server holds; the app compares it with its own version
                 r = ok();
-                r.add("data", data);
+                r.add("data", seed.getAsJsonObject("release").deepCopy());
                 return r;
-            }
             case "other/report":
                 if ((t = target(q, "toUserId")) == null) return fail(500, "用户不存在");
                 record("report", q, me);

@@ -3,9 +3,11 @@ package com.synevo.bm.chat
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
@@ -33,7 +35,9 @@ import io.rong.message.ImageMessage
 import io.rong.message.TextMessage
 import io.rong.message.VoiceMessage
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -84,9 +88,12 @@ class ChatTest {
         return out
     }
 
+    /** Types [text] and taps send, which the input bar offers only while the field holds text. */
     private fun sendText(c: Activity, text: String) {
         c.findViewById<EditText>(R.id.edit_btn)!!.setText(text)
-        c.findViewById<View>(R.id.input_panel_send_btn)!!.performClick()
+        val send = c.findViewById<View>(R.id.input_panel_send_btn)!!
+        assertEquals(text.isNotEmpty(), send.isShown)
+        if (send.isShown) send.performClick()
         AppHost.settle()
     }
 
@@ -107,6 +114,9 @@ class ChatTest {
         ImServer.deliver(from, to.toString(), type, content)
         AppHost.settle()
     }
+
+    @After
+    fun leave() = AppHost.leave()
 
     @Test
     fun chatTabShowsSystemAndPrivateConversationsAndOpensThem() {
@@ -160,6 +170,7 @@ class ChatTest {
     fun chatSendsTextVoiceAndImagesOnceTheBackendAllowsThem() {
         val me = enter(coins = 100)
         val c = chat("1001")
+        sendText(c, "")
         sendText(c, "你好呀")
         c.findViewById<View>(R.id.input_panel_voice_toggle)!!.performClick()
         val talk = c.findViewById<View>(R.id.press_to_speech_btn)!!
@@ -221,6 +232,9 @@ class ChatTest {
         val c = chat("1001")
         val d = gift(c.findViewById<View>(R.id.image_gift)!!, 0)
         assertTrue(AppHost.texts(d.window!!.decorView).containsAll(listOf("玫瑰", "赠送")))
+        val list = d.findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertNotEquals(((list.parent as View).background as ColorDrawable).color,
+            list.getChildAt(1).findViewById<TextView>(R.id.tvName).currentTextColor)
         val sent = history("1001").single() as GiftMessage
         assertEquals("玫瑰" to UserRepository.get().user!!.nickname, sent.giftName to sent.senderName)
         assertTrue(sent.special!!.endsWith("/svga/1.svga"))

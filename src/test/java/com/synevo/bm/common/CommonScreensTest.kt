@@ -33,6 +33,7 @@ import com.synevo.bm.ui.user.UserDetailActivity
 import com.tencent.mmkv.MMKV
 import java.io.File
 import java.net.URL
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -83,6 +84,9 @@ class CommonScreensTest {
         all(content(a)).filterIsInstance<EditText>().first().setText(term)
         content(a).byText("搜索").performClick()
     }
+
+    @After
+    fun leave() = AppHost.leave()
 
     @Test
     fun searchFindsUsersAndOpensTheirProfile() {

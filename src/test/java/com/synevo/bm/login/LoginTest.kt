@@ -36,19 +36,20 @@ import com.tencent.mmkv.MMKV
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.tencent.mm.opensdk.channel.a.a as WxChecksum
+import com.synevo.bm.AppHost.phone
 import com.synevo.bm.AppHost.toast
 import com.synevo.bm.AppHost.started
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private val app get() = AppHost.app
-    private fun phone() = "1390000" + (1000 + (Math.random() * 8999).toInt())
     private fun flag(key: String) = MMKV.defaultMMKV()!!.decodeBool(key, false)
 
     /** A fresh install: consent given on the splash dialog, then the one-key login screen. */
@@ -94,6 +95,9 @@ class LoginTest {
         Thread.sleep(1000)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
+
+    @After
+    fun leave() = AppHost.leave()
 
     @Test
     fun oneKeyLoginShowsTheFallbackWithoutANumberAndLogsInWithOne() {
@@ -229,8 +233,10 @@ class LoginTest {
         val b = (AppHost.start(Intent(app, Register1Activity::class.java).putExtra("phone", p)) as Register1Activity).mBinding
         assertTrue(AppHost.settle { b.nicknameInput.text.isNotEmpty() })
         b.tvChooseCity.performClick()
-        repeat(3) { (AppHost.dialog() as AlertDialog).listView!!.let { it.performItemClick(it, it.checkedItemPosition, 0) } }
-        assertEquals("成都市", b.addresInput.text.toString())
+        for (place in listOf("四川省", "绵阳市", "涪城区")) (AppHost.dialog() as AlertDialog).listView!!.let { list ->
+            list.performItemClick(list, (0 until list.count).first { list.getItemAtPosition(it) == place }, 0)
+        }
+        assertEquals("绵阳市", b.addresInput.text.toString())
         b.topGenderRight0.performClick()
         assertEquals("", b.nicknameInput.text.toString())
         b.submitButton.performClick()
@@ -247,8 +253,8 @@ class LoginTest {
         b.submitButton.performClick()
         assertEquals(Register2Activity::class.java.name, started())
         val user = BackendServer.user(UserRepository.get().getUser()!!.id!!)
-        assertEquals(listOf("小雨", "1", "1999-05-05", "成都市", "30.5", "104.5"),
-            listOf("nickname", "gender", "birthday", "city", "latitude", "longitude").map { user.get(it).asString })
+        assertEquals(listOf("小雨", "1", "1999-05-05", "四川省", "绵阳市", "涪城区", "30.5", "104.5"),
+            listOf("nickname", "gender", "birthday", "state", "city", "district", "latitude", "longitude").map { user.get(it).asString })
     }
 
     @Test

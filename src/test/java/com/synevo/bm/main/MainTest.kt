@@ -35,6 +35,7 @@ import io.rong.imlib.ImServer
 import io.rong.imlib.model.Conversation
 import io.rong.message.TextMessage
 import java.util.concurrent.TimeUnit
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -75,6 +76,9 @@ class MainTest {
 
     private fun started(): Intent = shadowOf(AppHost.app).nextStartedActivity
 
+    @After
+    fun leave() = AppHost.leave()
+
     @Test
     fun tabsSwitchAndTheBadgeFollowsTheImUnreadCount() {
         AppHost.fresh()
@@ -109,7 +113,7 @@ class MainTest {
         assertEquals("application/vnd.android.package-archive", install.type)
         assertEquals("com.synevo.bm.provider", install.data!!.authority)
         val apk = String(AppHost.app.contentResolver.openInputStream(install.data!!)!!.readBytes())
-        assertTrue(apk, apk.startsWith("stand-in file app-"))
+        assertEquals("stand-in file app-1.1.0.apk", apk)
     }
 
     @Test

@@ -42,6 +42,7 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -50,6 +51,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.synevo.bm.AppHost.phone
 import com.synevo.bm.AppHost.toast
 import com.synevo.bm.AppHost.tick
 
@@ -79,8 +81,6 @@ class MineScreensTest {
         else -> null
     }
 
-    private fun phone() = "137" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
-
     private fun started() = shadowOf(AppHost.app).nextStartedActivity?.component?.className
 
     /** Opens the gallery from [trigger] and hands back one picture the way the selector does: compressed, then to the listener. */
@@ -108,6 +108,9 @@ class MineScreensTest {
     private fun gift(to: Int, times: Int) = runBlocking {
         repeat(times) { apiService.canSendGiftMessage(hashMapOf("toUserId" to to, "giftId" to 1)) }
     }
+
+    @After
+    fun leave() = AppHost.leave()
 
     @Test
     fun settingsRowsOpenTheirScreensAndLogOutReturnsToLogin() {
@@ -147,7 +150,8 @@ class MineScreensTest {
         AppHost.dialog()!!.findViewById<View>(R.id.tvSure)!!.performClick()
         AppHost.settle { BackendServer.user(id) == null }
         assertNull(BackendServer.user(id))
-        assertEquals("com.synevo.bm.ui.login.ShanYanLoginActivity", started())
+        // the server deletes the user before its answer reaches the app, which then signs out
+        assertEquals("com.synevo.bm.ui.login.ShanYanLoginActivity", AppHost.started())
         assertNull(UserRepository.get().getUser())
     }
 
@@ -187,8 +191,7 @@ class MineScreensTest {
         assertEquals(1, md.adapter.data.size)
         md.mBinding.recyclerView.getChildAt(0).click(R.id.imageDelete)
         AppHost.dialog()!!.findViewById<View>(R.id.tvSure)!!.performClick()
-        AppHost.settle { BackendServer.user(id) != null && runBlocking { apiService.getMyDetails() }.photoList!!.isEmpty() }
-        assertTrue(md.adapter.data.isEmpty() && runBlocking { apiService.getMyDetails() }.photoList!!.isEmpty())
+        assertTrue(AppHost.settle { md.adapter.data.isEmpty() && runBlocking { apiService.getMyDetails() }.photoList!!.isEmpty() })
 
         pick(md.mBinding.imageHead, Color.RED)
         assertTrue(AppHost.settle { md.avaterUrl != null })

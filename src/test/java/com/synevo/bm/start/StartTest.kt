@@ -15,6 +15,7 @@ import com.tencent.mmkv.MMKV
 import io.rong.imlib.ImServer
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus
+import org.junit.After
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,9 @@ import com.synevo.bm.AppHost.started
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val app get() = AppHost.app
+
+    @After
+    fun leave() = AppHost.leave()
 
     @Test
     fun consentDialogLinksAgreementsDisagreeClosesAndAgreeGoesOnToLogin() {

@@ -29,6 +29,7 @@ import com.synevo.bm.ui.user.VisitorActivity
 import com.synevo.bm.ui.user.VisitorFragment
 import com.synevo.bm.utils.LocationUtil
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -57,6 +58,9 @@ class UserScreensTest {
     private fun isFollowed(id: Int) = runBlocking { apiService.getUserDetailInfo(hashMapOf("userId" to id)) }.isFollow
 
     private fun vip(id: Int) = BackendServer.user(id).addProperty("vipdate", "2999-01-01T00:00:00.000+0800")
+
+    @After
+    fun leave() = AppHost.leave()
 
     @Test
     fun hubListsFollowsFansAndVisitors() {

@@ -42,8 +42,7 @@ class Register1Activity : BaseActivity<Register1VM, ActivityRegister1Binding>() 
     private var address = ""
     private var country = ""
     /**
-     * The state and district defaults are sent unchanged when the city comes from the picker,
-     * because the picker only sets city. Country, address, lat and lng then stay empty or 0.0.
+     * When the city comes from the picker, country, address, lat and lng stay empty or 0.0.
      */
     private var state = "四川"
     private var city = ""
@@ -196,7 +195,9 @@ class Register1Activity : BaseActivity<Register1VM, ActivityRegister1Binding>() 
 
         //监听选择点击事件及返回结果
         cityPicker.setOnCityItemClickListener { city ->
+            state = city[0]
             this.city = city[1]
+            district = city[2]
             mBinding.addresInput.setText(city[1])
         }
     }

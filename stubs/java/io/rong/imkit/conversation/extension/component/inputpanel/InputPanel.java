@@ -2,6 +2,8 @@
 package io.rong.imkit.conversation.extension.component.inputpanel;
 
 import android.annotation.SuppressLint;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,6 +25,15 @@ public class InputPanel {
             boolean voice = binding.pressToSpeechBtn.getVisibility() != View.VISIBLE;
             binding.pressToSpeechBtn.setVisibility(voice ? View.VISIBLE : View.GONE);
             binding.editBtn.setVisibility(voice ? View.GONE : View.VISIBLE);
+        });
+        // like the kit's bar, the send button is offered only while the field holds text
+        binding.inputPanelAddOrSend.setVisibility(View.GONE);
+        binding.editBtn.addTextChangedListener(new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
+            @Override public void afterTextChanged(Editable s) {
+                binding.inputPanelAddOrSend.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+            }
         });
     }
 
