@@ -1,6 +1,7 @@
 // Stand-in for the carrier one-key login SDK (com.chuanglan.shanyan_sdk): no auth page; without a SIM line number (TelephonyManager#getLine1Number) it reports login unavailable, with one it logs in at once with token "sy_" + base64url(number).
 package com.chuanglan.shanyan_sdk;
 
+import android.app.ActivityThread;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -70,7 +71,8 @@ public class OneKeyLoginManager {
 
     @SuppressWarnings("deprecation")
     private String lineNumber() {
-        if (context == null) return "";
+        // the SDK lives in the app's process: an init made for an earlier Application does not count
+        if (context == null || context != ActivityThread.currentApplication()) return "";
         try {
             String n = context.getSystemService(TelephonyManager.class).getLine1Number();
             return n == null ? "" : n.trim();
