@@ -50,15 +50,14 @@ object AppHost {
 
     /**
      * Ends a test the way Android ends a task: each screen it opened is destroyed (so its view
-     * models' work, timers and bus observers stop), windows still open are closed and the user is
-     * signed out; then the host waits for the app and the backend to go quiet, so nothing of this
-     * test reaches the next.
+     * models' work, timers and bus observers stop) and windows still open are closed; then the
+     * host waits for the app and the backend to go quiet, so nothing of this test reaches the next.
+     * The signed-in user is dropped by [fresh], which each test calls as it starts.
      */
     fun leave() {
         opened.asReversed().forEach { it.close() }
         opened.clear()
         WindowManagerGlobal.getInstance().closeAll(null, null, null)
-        fresh()
         settle()
     }
 
