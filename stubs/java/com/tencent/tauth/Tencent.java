@@ -1,4 +1,4 @@
-// Stand-in for the QQ sign-in SDK (com.tencent.tauth): holds no session; login answers at once with {"openid"} derived from this device and the app id.
+// Stand-in for the QQ sign-in SDK (com.tencent.tauth): one instance per app id; login answers at once with {"openid"} derived from this device and the app id, and the instance then holds that session.
 package com.tencent.tauth;
 
 import android.app.Activity;
@@ -18,22 +18,30 @@ import org.json.JSONObject;
 
 public class Tencent {
     private final String appId;
-    private final Context context;
+    private static Tencent instance;
+    private Context context;
+    private String openId;
 
     private Tencent(String appId, Context context) {
         this.appId = appId;
         this.context = context.getApplicationContext();
     }
 
-    public static Tencent createInstance(String appId, Context context) {
-        return new Tencent(appId, context);
+    public static synchronized Tencent createInstance(String appId, Context context) {
+        if (instance == null || !instance.appId.equals(appId)) instance = new Tencent(appId, context);
+        instance.context = context.getApplicationContext();
+        return instance;
     }
 
     public static void setIsPermissionGranted(boolean granted) {
     }
 
     public boolean isSessionValid() {
-        return false;
+        return openId != null;
+    }
+
+    public String getOpenId() {
+        return openId;
     }
 
     public int login(Activity activity, String scope, IUiListener listener) {
@@ -41,7 +49,8 @@ public class Tencent {
         try {
             byte[] md5 = MessageDigest.getInstance("MD5")
                     .digest((appId + ":" + (device == null ? Build.FINGERPRINT : device)).getBytes(StandardCharsets.UTF_8));
-            JSONObject result = new JSONObject().put("openid", String.format(Locale.US, "%032X", new BigInteger(1, md5)));
+            openId = String.format(Locale.US, "%032X", new BigInteger(1, md5));
+            JSONObject result = new JSONObject().put("openid", openId);
             new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(result));
             return 0;
         } catch (NoSuchAlgorithmException | JSONException e) {

@@ -112,10 +112,8 @@ class MainActivity :
             arrayOf(
                 Conversation.ConversationType.SYSTEM,
                 Conversation.ConversationType.PRIVATE
-            )
-        ) {
-            mBinding.viewUnReadTips.visibility = if (it > 0) View.VISIBLE else View.GONE
-        }
+            ), unReadObserver
+        )
         LiveEventBus.get("clearUnReadCount", Boolean::class.java).observe(this) {
             mBinding.viewUnReadTips.visibility = View.GONE
         }
@@ -129,6 +127,10 @@ class MainActivity :
                 ShanYanLoginActivity::class.java.jumpHere(this@MainActivity)
             }
         }
+    }
+
+    private val unReadObserver = UnReadMessageManager.IUnReadMessageObserver {
+        mBinding.viewUnReadTips.visibility = if (it > 0) View.VISIBLE else View.GONE
     }
 
     override fun onResume() {
@@ -158,6 +160,8 @@ class MainActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        RongIMClient.getInstance().logout()
+        UnReadMessageManager.getInstance().removeObserver(unReadObserver)
+        // A screen recreated for a configuration change keeps the IM session.
+        if (isFinishing) RongIMClient.getInstance().logout()
     }
 }

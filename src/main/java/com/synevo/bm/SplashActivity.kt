@@ -23,6 +23,7 @@ class SplashActivity : AppCompatActivity() {
         setTheme(R.style.Theme_HuaLv)
         setContentView(R.layout.activity_splash)
         initView()
+        if (isFinishing) return
         initData()
     }
 

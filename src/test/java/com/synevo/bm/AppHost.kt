@@ -84,14 +84,19 @@ object AppHost {
         return start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
     }
 
+    /** Creates and resumes the activity [intent] names; [taskRoot] false as when the app's task already runs beneath it. */
     @Suppress("UNCHECKED_CAST")
-    fun start(intent: Intent): Activity {
+    fun start(intent: Intent, taskRoot: Boolean = true): Activity {
         val name = intent.component?.className
             ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
-        val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).also { opened += it }.setup().get()
+        val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent)
+            .also { opened += it; shadowOf(it.get()).setIsTaskRoot(taskRoot) }.setup().get()
         settle()
         return activity
     }
+
+    /** Rebuilds [activity] the way a configuration change (a rotation) does and hands back the new instance. */
+    fun recreate(activity: Activity): Activity = opened.first { it.get() === activity }.recreate().get().also { settle() }
 
     /** Like settle, letting the clock run too (delayed posts, animations), 100 ms a turn. */
     fun tick(done: () -> Boolean) = settle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }

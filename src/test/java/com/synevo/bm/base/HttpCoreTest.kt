@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 import com.google.gson.JsonSyntaxException
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.synevo.bm.base.http.BaseResBean
+import com.synevo.bm.base.http.BaseResponse
 import com.synevo.bm.base.http.ExceptionHandle
 import com.synevo.bm.base.http.HeaderInterceptor
 import com.synevo.bm.base.http.HttpError
@@ -48,6 +49,7 @@ class HttpCoreTest {
         assertEquals(HttpError.PARSE_ERROR.key, ExceptionHandle.handleException(JsonSyntaxException("x")).code)
         assertEquals(HttpError.NETWORK_ERROR.key, ExceptionHandle.handleException(ConnectException()).code)
         assertEquals("boom", ExceptionHandle.handleException(IllegalStateException("boom")).errMsg)
+        assertEquals("余额不足", ResponseThrowable(BaseResponse(500, "余额不足", null)).errMsg)
     }
 
     @Test

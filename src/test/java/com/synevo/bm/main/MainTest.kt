@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.liulishuo.filedownloader.services.FileDownloadService
@@ -26,12 +27,14 @@ import com.synevo.bm.ui.common.dialog.InsufficientBalanceDialog
 import com.synevo.bm.ui.common.dialog.QuickMatchingDialog
 import com.synevo.bm.ui.common.dialog.UpgradeDialog
 import com.synevo.bm.ui.main.HomeFragment
+import com.synevo.bm.ui.main.HomeVM
 import com.synevo.bm.ui.main.MineFragment
 import com.synevo.bm.ui.main.adapter.FeaturedAdapter
 import com.tencent.mmkv.MMKV
 import io.rong.callkit.RongCallKit
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imlib.ImServer
+import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.message.TextMessage
 import java.util.concurrent.TimeUnit
@@ -94,6 +97,28 @@ class MainTest {
         b.radio2.performClick()
         b.root.requireViewById<View>(R.id.tvCleanUnRead).performClick()
         await { b.viewUnReadTips.visibility == View.GONE }
+    }
+
+    @Test
+    fun aRebuiltMainScreenKeepsTheImSession() {
+        val main = main()
+        var changes = 0
+        val listener = RongIMClient.StoreListener { changes++ }
+        RongIMClient.getInstance().addStoreListener(listener)
+        AppHost.recreate(main)
+        RongIMClient.getInstance().removeStoreListener(listener)
+        assertEquals(0, changes)
+        assertEquals("$me", RongIMClient.getInstance().currentUserId)
+    }
+
+    @Test
+    fun aTabShowsItsErrorViewWhenAskedAndRetryHidesIt() {
+        val home = main().supportFragmentManager.fragments.first { it is HomeFragment }
+        val error = home.requireView().requireViewById<View>(R.id.layoutError)
+        ViewModelProvider(home)[HomeVM::class.java].defUI.errorViewEvent.value = true
+        assertEquals(View.VISIBLE, error.visibility)
+        error.requireViewById<View>(R.id.tvRetry).performClick()
+        assertEquals(View.GONE, error.visibility)
     }
 
     @Test

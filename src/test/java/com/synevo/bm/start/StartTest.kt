@@ -58,6 +58,11 @@ class StartTest {
         AppHost.launch()
         assertEquals(MainActivity::class.java.name, started())
         assertEquals(id.toString(), RongIMClient.getInstance().currentUserId)
+
+        // Launched again over the running task, the splash is not its root and only closes.
+        val again = AppHost.start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, taskRoot = false)
+        assertTrue(again.isFinishing)
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test

@@ -52,6 +52,9 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         // attaches the returned view.
         val baseView = inflater.inflate(R.layout.layout_base_fragment, container, false)
         val realContent = baseView.findViewById<FrameLayout>(R.id.realContent)
+        mLayoutError = baseView.findViewById(R.id.layoutError)
+        mTvRetry = baseView.findViewById(R.id.tvRetry)
+        mTvRetry?.setOnClickListener { onClickRetry() }
 
         try {
             val type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1]
@@ -70,7 +73,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
                     inflateMethod.isAccessible = true
                 // Inflated with no parent and attach=false, then added into realContent.
                 mBinding = inflateMethod.invoke(null, inflater, null, false) as DB
-                mBinding.lifecycleOwner = this
+                mBinding.lifecycleOwner = viewLifecycleOwner
                 realContent.addView(mBinding.root)
 
             }
@@ -178,9 +181,8 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
 
     fun initRefreshLayoutEvent(refreshLayout: SmartRefreshLayout) {
-        // Bound to the fragment's lifecycle, not the view's. Each call adds an observer that lives
-        // until the fragment is destroyed.
-        viewModel.defUI.refreshFinishEvent.observe(this){
+        // Bound to the view's lifecycle, so the observer and its refresh layout go with the view.
+        viewModel.defUI.refreshFinishEvent.observe(viewLifecycleOwner){
             finishRefreshAndLoadMore(refreshLayout)
         }
     }

@@ -16,7 +16,7 @@ class ResponseThrowable : Exception {
 
     constructor(error: BaseResponse<*>, throwable: Throwable? = null) : super(throwable) {
         this.code = (error.code)
-        this.errMsg = (error.code.toString())
+        this.errMsg = (error.msg)
     }
 
 }

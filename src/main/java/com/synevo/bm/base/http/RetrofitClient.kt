@@ -17,9 +17,9 @@ object RetrofitClient {
             .addInterceptor(interceptor)
             .connectTimeout(15, TimeUnit.SECONDS)
             .hostnameVerifier { hostname, session ->
-                //hostname校验，这里自定义hostname验证规则
+                //hostname校验，证书须与所请求的hostname相符
                 HttpsURLConnection.getDefaultHostnameVerifier()
-                    .verify("www.backend.example", session)
+                    .verify(hostname, session)
             }
             .build()
 

@@ -8,6 +8,7 @@ import com.synevo.bm.base.http.BaseResBean
 import com.synevo.bm.base.http.ExceptionHandle
 import com.synevo.bm.base.http.ResponseThrowable
 import com.synevo.bm.utils.showShortToast
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -61,6 +62,8 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
                 } else
                     throw ResponseThrowable(bean.code, bean.msg.toString())
             } catch (e: Exception) {
+                // A cancelled request (the view model was cleared) is no failure to report.
+                if (e is CancellationException) throw e
                 e.printStackTrace()
                 val eResult = ExceptionHandle.handleException(e)
                 (e as? HttpException)?.response()?.errorBody()?.string()
@@ -100,6 +103,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
                 // success.
                 success(block())
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 val eResult = ExceptionHandle.handleException(e)
                 // This toasts directly instead of using toastEvent, and 401 is not filtered here.
                 if (isShowErrorMsg) eResult.errMsg?.let { showShortToast(it) }

@@ -21,9 +21,9 @@ class FirstPayJoinVM : BaseViewModel() {
         launchOnlyResult({
             requestBodyMap.apply { this["type"] = 2 }.let { apiService.getProductList(it) }
         }, {
-            // Only the first product is offered. A null list posts nothing, so no pay dialog
-            // opens.
-            it.list?.first()?.let { bean -> product.value = bean }
+            // Only the first product is offered. A null or empty list posts nothing, so no pay
+            // dialog opens.
+            it.list?.firstOrNull()?.let { bean -> product.value = bean }
         })
     }
 }

@@ -63,13 +63,20 @@ class LoginActivity : BaseActivity<LoginVM, ActivityLoginBinding>() {
         }
         // The animated int is never read. Each update frame scrolls the list down one pixel, so
         // speed follows the frame rate, not the 0..1000 range. INFINITE repeat keeps it scrolling
-        // while the screen is open.
+        // until the screen is destroyed.
         ValueAnimator.ofInt(0, (1000)).apply {
             duration = 10000
             repeatCount = ValueAnimator.INFINITE
             interpolator = LinearInterpolator()
             addUpdateListener { mBinding.rvBg.scrollBy(0, 1) }
-        }.start()
+        }.also { animator = it }.start()
+    }
+
+    private var animator: ValueAnimator? = null
+
+    override fun onDestroy() {
+        animator?.cancel()
+        super.onDestroy()
     }
 
     override fun initData() {

@@ -40,13 +40,14 @@ class LoginVM : BaseViewModel() {
 
     // 60-second resend countdown, ticking once per second
     private fun countdown() {
+        codeClickable.value = false
         viewModelScope.launch(Dispatchers.IO) {
             for (i in 1..60) {
                 delay(1000)
                 // postValue is used because this loop runs on Dispatchers.IO. At i = 1 the text
                 // shows "59s".
                 getCodeText.postValue((60 - i).let { if (it == 0) "重新发送" else "${it}s" })
-                // The button stays disabled from the first tick through the 59th and is re-enabled
+                // The button stays disabled from the start through the 59th tick and is re-enabled
                 // only on the 60th tick. At that point the text reads 重新发送 instead of "0s".
                 codeClickable.postValue(i == 60)
             }

@@ -157,7 +157,14 @@ class ShanYanLoginActivity : BaseActivity<ShanYanLoginVM, ActivityShanYanLoginBi
             addUpdateListener {
                 mBinding.rvBg.scrollBy(0, 1)
             }
-        }.start()
+        }.also { animator = it }.start()
+    }
+
+    private var animator: ValueAnimator? = null
+
+    override fun onDestroy() {
+        animator?.cancel()
+        super.onDestroy()
     }
 
     private fun showP() {
@@ -187,12 +194,12 @@ class ShanYanLoginActivity : BaseActivity<ShanYanLoginVM, ActivityShanYanLoginBi
 
             override fun onError(error: UiError?) {
                 println("=================onError${error}")
-
+                dismissP()
             }
 
             override fun onCancel() {
                 println("=================onCancel")
-
+                dismissP()
             }
 
             override fun onWarning(warning: Int) {
@@ -203,6 +210,8 @@ class ShanYanLoginActivity : BaseActivity<ShanYanLoginVM, ActivityShanYanLoginBi
         }
         if (!mTencent!!.isSessionValid) {
             mTencent!!.login(this, "all", listener)
+        } else {
+            thirdLogin(2, mTencent!!.openId)
         }
     }
 
@@ -238,9 +247,9 @@ class ShanYanLoginActivity : BaseActivity<ShanYanLoginVM, ActivityShanYanLoginBi
             }
 
             override fun onResponse(call: Call, response: Response) {
+                val s = response.body?.string()
                 runOnUiThread {
                     dismissP()
-                    val s = response.body?.string()
                     val weChatBean = Gson().fromJson(s, WeChatBean::class.java)
                     weChatBean?.openid?.let {
                         thirdLogin(1, it)

@@ -92,6 +92,10 @@ class ShanYanLoginVM : BaseViewModel() {
 
                 override fun onError(errorCode: RongIMClient.ConnectionErrorCode?) {
                     showShortToast("融云登录失败,请重试${errorCode?.value}")
+                    //防止闪验登录失败，无法点击问题
+                    if (type == 0) {
+                        OneKeyLoginManager.getInstance().setLoadingVisibility(false)
+                    }
                 }
 
                 override fun onDatabaseOpened(p0: RongIMClient.DatabaseOpenStatus?) {

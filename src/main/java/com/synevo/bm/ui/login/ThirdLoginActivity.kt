@@ -101,6 +101,8 @@ class ThirdLoginActivity : BaseActivity<ThirdLoginVM, LayoutThirdLoginBinding>()
         //当未登录时
         if (!mTencent!!.isSessionValid) {
             mTencent!!.login(this, "all", listener)
+        } else {
+            thirdLogin(2, mTencent!!.openId)
         }
     }
 
@@ -141,10 +143,13 @@ class ThirdLoginActivity : BaseActivity<ThirdLoginVM, LayoutThirdLoginBinding>()
             }
 
             override fun onResponse(call: Call, response: Response) {
+                val s = response.body?.string()
                 runOnUiThread {
-                    val s = response.body?.string()
                     val bean = Gson().fromJson(s, WeChatBean::class.java)
-                    bean?.openid?.let { thirdLogin(1, it) }
+                    bean?.openid?.let { thirdLogin(1, it) } ?: run {
+                        showShortToast("获取失败，请重试")
+                        loginFail()
+                    }
                     println("==================$s")
                 }
             }
