@@ -240,6 +240,10 @@ class ChatTest {
         assertTrue(sent.special!!.endsWith("/svga/1.svga"))
         assertEquals(90, coins(me))
         assertTrue(texts(c).contains("玫瑰 x1"))
+
+        // Rebuilt as on a rotation, the chat does not send the gift again.
+        assertTrue(texts(AppHost.recreate(c)).contains("玫瑰 x1"))
+        assertEquals(1, history("1001").size)
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import android.widget.Toast
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 
 import com.synevo.bm.R
@@ -56,28 +57,37 @@ class MyConversationFragment:ConversationFragment() {
         initObserver()
     }
 
+    /**
+     * The view model's one-off events outlive the view: a value it already holds was handled by the
+     * view before (a rotation rebuilds it), so only values set from now on are acted on.
+     */
+    private fun <T> LiveData<T>.observeNew(onEvent: (T) -> Unit) {
+        var held = value != null
+        observe(viewLifecycleOwner) { if (held) held = false else onEvent(it) }
+    }
+
     private fun initObserver() {
-        viewModel.sendTextMessage.observe(viewLifecycleOwner){
+        viewModel.sendTextMessage.observeNew {
             mRongExtensionViewModel.onSendClick()
         }
 
-        viewModel.sendImageMessage.observe(viewLifecycleOwner){
+        viewModel.sendImageMessage.observeNew {
             openPictureSelector(this)
         }
 
-        viewModel.sendVoiceMessage.observe(viewLifecycleOwner){
+        viewModel.sendVoiceMessage.observeNew {
             AudioRecordManager.getInstance().realSendAudio()
         }
 
-        viewModel.sendGiftMessage.observe(viewLifecycleOwner){
+        viewModel.sendGiftMessage.observeNew {
             sendGiftMessage(it)
         }
 
-        viewModel.sendCallMessage.observe(viewLifecycleOwner){
+        viewModel.sendCallMessage.observeNew {
             startCall(it)
         }
 
-        viewModel.showInsufficientBalance.observe(viewLifecycleOwner){
+        viewModel.showInsufficientBalance.observeNew {
             InsufficientBalanceDialog(requireContext()).show()
         }
 
@@ -280,8 +290,8 @@ class MyConversationFragment:ConversationFragment() {
     }
 
     private fun showGiftAnimation(url:String){
-        // The overlay is shown before decoding starts. It is hidden again only by the onFinished
-        // callback.
+        // The overlay is shown before decoding starts. It is hidden again by the onFinished
+        // callback, or at once when the animation cannot be loaded.
         svgaImageView.visibility = View.VISIBLE
         val svgaParser = SVGAParser(requireContext())
         svgaParser.decodeFromURL(URL(url), object : SVGAParser.ParseCompletion{
@@ -292,6 +302,7 @@ class MyConversationFragment:ConversationFragment() {
             }
 
             override fun onError() {
+                svgaImageView.visibility = View.GONE
             }
         })
     }

@@ -129,7 +129,14 @@ class ChatListFragment : BaseFragment<ChatListVM, HomeChatListBinding>() {
 
             }
 
-        })
+        }.also { userDataObserver = it })
+    }
+
+    private var userDataObserver: RongUserInfoManager.UserDataObserver? = null
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        userDataObserver?.let { RongUserInfoManager.getInstance().removeUserDataObserver(it) }
     }
 
     override fun onResume() {

@@ -98,10 +98,16 @@ class MineVM: BaseViewModel() {
             map["setVoiceprice"] = bean?.voiceprice
             getApiService().voiceOrVideoSetting(map)
         },{
-            // Refetching refreshes the cached detail, so the next toggle starts from the server's
-            // current flags.
+            // The cached flag is updated at once for the next toggle, and refetching then brings
+            // in the server's current flags.
+            UserRepository.get().getMyDetail()?.user?.let { user ->
+                if (type == 1) user.closevideocall = if (checked) 0 else 1 else user.closevoicecall = if (checked) 0 else 1
+            }
             getMyDetails()
-        }, {}, {
+        }, {
+            // The server setting is unchanged, so the switch goes back.
+            swVideo.isChecked = !checked
+        }, {
             viewModelScope.launch {
                 // Turns it back on one second later, so quick repeated toggles are spaced out.
                 delay(1000)
