@@ -372,7 +372,7 @@ interface ApiService {
 
 
     @POST("/api/withdrawalController/queryWithdrawalList")
-    suspend fun getWithdrawalList(): BaseList<WithdrawalBean>
+    suspend fun getWithdrawalList(@Body map: HashMap<String, Any?>): BaseList<WithdrawalBean>
 
 
     /**

@@ -3,6 +3,7 @@ package com.synevo.bm.mine
 import android.Manifest
 import android.app.AlertDialog
 import android.app.DatePickerDialog
+import android.content.Intent
 import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -10,6 +11,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.gson.JsonObject
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -29,6 +31,7 @@ import com.synevo.bm.ui.mine.MyTaskActivity
 import com.synevo.bm.ui.mine.MyWalletActivity
 import com.synevo.bm.ui.mine.ReceiveGiftActivity
 import com.synevo.bm.ui.mine.SetPriceActivity
+import com.synevo.bm.ui.mine.adapter.WithdrawAdapter
 import com.synevo.bm.ui.mine.SettingActivity
 import com.synevo.bm.ui.mine.ToBeVipActivity
 import com.synevo.bm.ui.mine.setting.AboutMeActivity
@@ -322,6 +325,12 @@ class MineScreensTest {
         val g = AppHost.expect<ReceiveGiftActivity>()
         assertTrue(AppHost.settle { g.mBinding.recyclerView.childCount == 1 })
         assertEquals(listOf("玫瑰", " x 2"), AppHost.texts(g.mBinding.recyclerView))
+
+        // Opened with another user's id, the screen shows that user's gifts.
+        val her = UserRepository.get().getUser()!!.id!!
+        AppHost.signIn(0)
+        val hers = (AppHost.start(Intent(AppHost.app, ReceiveGiftActivity::class.java).putExtra("userId", "$her")) as ReceiveGiftActivity).mBinding
+        assertTrue(AppHost.settle { hers.recyclerView.childCount == 1 })
     }
 
     @Test
@@ -335,6 +344,23 @@ class MineScreensTest {
         assertTrue(AppHost.texts(w.recyclerView1).any { it.endsWith("]赠送礼物") })
         w.rbCost.performClick()
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(w.refreshLayout1.visibility, w.refreshLayout2.visibility))
+    }
+
+    @Test
+    fun womensWithdrawalsPageOnLoadMore() {
+        AppHost.fresh()
+        val her = woman()
+        for (n in 1..12) BackendServer.store("withdrawal", JsonObject().apply {
+            addProperty("userId", her); addProperty("withdrawalNumber", n); addProperty("type", 1)
+        })
+        me().click(R.id.rlMyWallet)
+        val w = AppHost.expect<MyWalletActivity>().mBinding
+        w.rbCost.performClick()
+        val rows = w.recyclerView2.adapter as WithdrawAdapter
+        assertTrue(tick { rows.itemCount == 10 })
+        pull(w.refreshLayout2, up = true)
+        assertTrue(tick { rows.itemCount == 12 })
+        assertEquals((1..12).toList(), rows.data.map { it.withdrawalNumber })
     }
 
     @Test

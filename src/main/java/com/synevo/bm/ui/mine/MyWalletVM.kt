@@ -57,7 +57,7 @@ class MyWalletVM : BaseViewModel() {
 
     fun getWithdrawList(page: Int) {
         launchOnlyResult({
-            getApiService().getWithdrawalList()
+            getApiService().getWithdrawalList(getRequestBodyMap().also { it["page"] = page })
         }, {
             list3.value = it
         }, isShowDialog = false)

@@ -10,7 +10,7 @@ class ReceiveGiftActivity : BaseActivity<ReceiveGiftVM, ActivityReceiveGiftBindi
     companion object
 
     /**
-     * Null without a "userId" extra; passed to getUserGift as is.
+     * Null without a "userId" extra, which shows the signed-in user's own gifts.
      */
     private val userId: String? by lazy {
         intent.getStringExtra("userId")

@@ -17,7 +17,7 @@ class ReceiveGiftVM : BaseViewModel() {
 
     fun getUserGift(userId: String?) {
         launchOnlyResult(
-            { apiService.getUserGift(requestBodyMap.apply { put("userId", UserRepository.get().getUser()?.id) }) },
+            { apiService.getUserGift(requestBodyMap.apply { put("userId", userId ?: UserRepository.get().getUser()?.id) }) },
             { list.value = it.list }
         )
     }

@@ -51,8 +51,8 @@ class ToBeVipActivity : BaseActivity<ToBeVipVM, ActivityToBeVipBinding>() {
                     .setText(R.id.tvPrice, "￥" + item.productAmout)
                     .setVisible(R.id.tvGreatDeals, item.productName?.contains("永久") == true)
                 val tvActivateNow = holder.getView<TextView>(R.id.tvActivateNow)
-                // The icon follows isForever at bind time, so rows bound before initData updates
-                // the flag keep the earlier icon.
+                // The icon follows isForever at bind time; the rows are bound again when fresh
+                // user details update the flag.
                 tvActivateNow.setCompoundDrawablesWithIntrinsicBounds(
                         null, null,
                         ContextCompat.getDrawable(
@@ -117,6 +117,7 @@ class ToBeVipActivity : BaseActivity<ToBeVipVM, ActivityToBeVipBinding>() {
                 e.printStackTrace()
             }
             isForever = (TimeUtil.differYears(date, Date()) >= 10)
+            vipProductAdapter.notifyDataSetChanged()
         }
         viewModel.list.observe(this) {
             vipProductAdapter.setNewInstance(it)

@@ -51,6 +51,9 @@ class ChoosePicAdapter : RecyclerView.Adapter<ChoosePicAdapter.ViewHolder>() {
             holder.ivClose.setOnClickListener {
                 chooseClose?.invoke(position)
             }
+            holder.image.setOnClickListener {
+                clickPic?.invoke(position)
+            }
         } else {
             holder.layoutAddPic.visibility = View.VISIBLE
             holder.image.visibility = View.GONE

@@ -101,6 +101,9 @@ open class PayDialog(var activity: Activity, var productId: Int) : Dialog(
                 val payThread = Thread(payRunnable)
                 payThread.start()
             }, {
+                // The order was not placed, so the payment never started.
+                Toast.makeText(context, "支付失败", Toast.LENGTH_SHORT).show()
+                LiveEventBus.get<Int>("PayResult").post(1)
             }, {
                 dismissProgress()
             })
@@ -127,6 +130,9 @@ open class PayDialog(var activity: Activity, var productId: Int) : Dialog(
                 req.sign = weChatOrder.sign
                 api.sendReq(req)
             }, {
+                // The order was not placed, so the payment never started.
+                Toast.makeText(context, "支付失败", Toast.LENGTH_SHORT).show()
+                LiveEventBus.get<Int>("PayResult").post(1)
             }, {
                 dismissProgress()
             })
