@@ -125,7 +125,7 @@ class ShanYanLoginActivity : BaseActivity<ShanYanLoginVM, ActivityShanYanLoginBi
             if (!mBinding.cbCheck.isChecked) {
                 showShortToast("请勾选协议")
             } else {
-                showP()
+                showProgress()
                 loginWeChat()
             }
         }
@@ -139,7 +139,7 @@ class ShanYanLoginActivity : BaseActivity<ShanYanLoginVM, ActivityShanYanLoginBi
         }
 
         mBinding.rvBg.layoutManager = LooperLayoutManager()
-        mBinding.rvBg.setOnTouchListener { v, event ->
+        mBinding.rvBg.setOnTouchListener { _, _ ->
             true
         }
         adapter.setNewInstance(looperImgs)
@@ -167,22 +167,22 @@ class ShanYanLoginActivity : BaseActivity<ShanYanLoginVM, ActivityShanYanLoginBi
         super.onDestroy()
     }
 
-    private fun showP() {
+    private fun showProgress() {
         mBinding.progressBar.visibility = View.VISIBLE
     }
 
-    private fun dismissP() {
+    private fun dismissProgress() {
         mBinding.progressBar.visibility = View.GONE
     }
 
     private var mTencent: Tencent? = null
     private fun loginQQ() {
-        showP()
+        showProgress()
         mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", applicationContext)
         listener = object : IUiListener {
-            override fun onComplete(o: Any?) {
+            override fun onComplete(response: Any?) {
                 println("=================onComplete")
-                val json = o as JSONObject
+                val json = response as JSONObject
                 try {
                     val openId = json.getString("openid")
                     println("=================openId:${openId}")
@@ -194,12 +194,12 @@ class ShanYanLoginActivity : BaseActivity<ShanYanLoginVM, ActivityShanYanLoginBi
 
             override fun onError(error: UiError?) {
                 println("=================onError${error}")
-                dismissP()
+                dismissProgress()
             }
 
             override fun onCancel() {
                 println("=================onCancel")
-                dismissP()
+                dismissProgress()
             }
 
             override fun onWarning(warning: Int) {
@@ -224,7 +224,7 @@ class ShanYanLoginActivity : BaseActivity<ShanYanLoginVM, ActivityShanYanLoginBi
 
             override fun err(s: String) {
                 showShortToast("登录失败")
-                dismissP()
+                dismissProgress()
             }
         })
     }
@@ -241,16 +241,16 @@ class ShanYanLoginActivity : BaseActivity<ShanYanLoginVM, ActivityShanYanLoginBi
             override fun onFailure(call: Call, e: IOException) {
                 runOnUiThread {
                     showShortToast("获取失败，请重试")
-                    dismissP()
+                    dismissProgress()
 
                 }
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val s = response.body?.string()
+                val body = response.body?.string()
                 runOnUiThread {
-                    dismissP()
-                    val weChatBean = Gson().fromJson(s, WeChatBean::class.java)
+                    dismissProgress()
+                    val weChatBean = Gson().fromJson(body, WeChatBean::class.java)
                     weChatBean?.openid?.let {
                         thirdLogin(1, it)
                     }
@@ -325,14 +325,14 @@ class ShanYanLoginActivity : BaseActivity<ShanYanLoginVM, ActivityShanYanLoginBi
         mButtonShanYan2.layoutParams = params2
 
 
-        val mTextView = View(context)
-        mTextView.setBackgroundColor(-0x171718)
+        val mDivider = View(context)
+        mDivider.setBackgroundColor(0xFFE8E8E8.toInt())
         val params5 = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, QMUIDisplayHelper.dp2px(context,1))
         params5.setMargins(
             QMUIDisplayHelper.dp2px(context, 30),
             QMUIDisplayHelper.dp2px(context, 170), QMUIDisplayHelper.dp2px(context, 30), 0
         )
-        mTextView.layoutParams = params5
+        mDivider.layoutParams = params5
 
 
         val mTextViewTitle = TextView(context)
@@ -430,7 +430,7 @@ class ShanYanLoginActivity : BaseActivity<ShanYanLoginVM, ActivityShanYanLoginBi
             .setPrivacyText("登录注册代表你已同意", "和", "以及", "", "")//设置隐私协议框的前缀后缀等
             /*--------------------*设置自定义布局-------------------*/
             .addCustomView(mLoginWeixin, false, false, null)
-        . build()
+        .build()
     }
 
     private val looperImgs= mutableListOf(
@@ -449,10 +449,10 @@ class ShanYanLoginActivity : BaseActivity<ShanYanLoginVM, ActivityShanYanLoginBi
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         println("=================onActivityResult")
-        Tencent.onActivityResultData(requestCode, resultCode, data, listener);
+        Tencent.onActivityResultData(requestCode, resultCode, data, listener)
         if (requestCode == 10100) {
             if (resultCode == 11101) {
-                Tencent.handleResultData(data, listener);
+                Tencent.handleResultData(data, listener)
             }
         }
         super.onActivityResult(requestCode, resultCode, data)
