@@ -22,7 +22,7 @@ class FirstPayJoinActivity : BaseActivity<FirstPayJoinVM, ActivityFirstPayJoinBi
      * Lazy, so initData registers the same instance that onDestroy removes. A new instance would
      * never be removed.
      */
-    private val observe: Observer<Int> by lazy {
+    private val payResultObserver: Observer<Int> by lazy {
         Observer<Int> {
             // Only a PayResult of 0 counts; other codes are ignored.
             if (it == 0) {
@@ -86,7 +86,7 @@ class FirstPayJoinActivity : BaseActivity<FirstPayJoinVM, ActivityFirstPayJoinBi
         }
 
         // observeForever ignores the activity lifecycle, so onDestroy must remove this observer.
-        LiveEventBus.get("PayResult", Int::class.java).observeForever(observe)
+        LiveEventBus.get("PayResult", Int::class.java).observeForever(payResultObserver)
     }
 
     override fun onBackPressed() {
@@ -96,7 +96,7 @@ class FirstPayJoinActivity : BaseActivity<FirstPayJoinVM, ActivityFirstPayJoinBi
 
     override fun onDestroy() {
         super.onDestroy()
-        LiveEventBus.get("PayResult", Int::class.java).removeObserver(observe)
+        LiveEventBus.get("PayResult", Int::class.java).removeObserver(payResultObserver)
     }
 
 

@@ -64,7 +64,7 @@ class LoginActivity : BaseActivity<LoginVM, ActivityLoginBinding>() {
         // The animated int is never read. Each update frame scrolls the list down one pixel, so
         // speed follows the frame rate, not the 0..1000 range. INFINITE repeat keeps it scrolling
         // until the screen is destroyed.
-        ValueAnimator.ofInt(0, (1000)).apply {
+        ValueAnimator.ofInt(0, 1000).apply {
             duration = 10000
             repeatCount = ValueAnimator.INFINITE
             interpolator = LinearInterpolator()

@@ -54,9 +54,9 @@ class LoginVM : BaseViewModel() {
         }
     }
 
-    fun login(v: View, p: String, c: String) {
-        phone.value = p
-        code.value = c
+    fun login(v: View, phoneNumber: String, smsCode: String) {
+        phone.value = phoneNumber
+        code.value = smsCode
         // Forces the agreement flag on, so this path never fails the checkbox check.
         check.value = true
         login(v)

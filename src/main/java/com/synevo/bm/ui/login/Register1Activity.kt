@@ -81,7 +81,7 @@ class Register1Activity : BaseActivity<Register1VM, ActivityRegister1Binding>() 
             chooseCity()
         }
         mBinding.tvChooseBirthday.setOnClickListener {
-            chooseData()
+            chooseDate()
         }
 
         mBinding.tvFeedback.setOnClickListener {
@@ -162,7 +162,7 @@ class Register1Activity : BaseActivity<Register1VM, ActivityRegister1Binding>() 
     }
 
     //选择时间
-    private fun chooseData() {
+    private fun chooseDate() {
         TimePickerBuilder(
             this
         ) { date: Date, v: View? ->
@@ -194,11 +194,11 @@ class Register1Activity : BaseActivity<Register1VM, ActivityRegister1Binding>() 
         cityPicker.show()
 
         //监听选择点击事件及返回结果
-        cityPicker.setOnCityItemClickListener { city ->
-            state = city[0]
-            this.city = city[1]
-            district = city[2]
-            mBinding.addresInput.setText(city[1])
+        cityPicker.setOnCityItemClickListener { picked ->
+            state = picked[0]
+            this.city = picked[1]
+            district = picked[2]
+            mBinding.addresInput.setText(picked[1])
         }
     }
 

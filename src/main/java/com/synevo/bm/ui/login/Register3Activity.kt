@@ -58,8 +58,8 @@ class Register3Activity : BaseActivity<Register3VM, ActivityRegister3Binding>() 
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-            .subscribe { b: Boolean ->
-                if (b) {
+            .subscribe { granted: Boolean ->
+                if (granted) {
                     PictureSelector.create(this)
                         .openGallery(SelectMimeType.ofImage()) //图片
                         .setMaxSelectNum(1)

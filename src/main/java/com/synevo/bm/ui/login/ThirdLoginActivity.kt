@@ -69,9 +69,9 @@ class ThirdLoginActivity : BaseActivity<ThirdLoginVM, LayoutThirdLoginBinding>()
     private fun loginQQ() {
         mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", applicationContext)
         listener = object : IUiListener {
-            override fun onComplete(o: Any?) {
-                println("=================$o")
-                (o as JSONObject).apply {
+            override fun onComplete(response: Any?) {
+                println("=================$response")
+                (response as JSONObject).apply {
                     try {
                         val openId = getString("openid")
                         println("=================openId:$openId")
@@ -143,14 +143,14 @@ class ThirdLoginActivity : BaseActivity<ThirdLoginVM, LayoutThirdLoginBinding>()
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val s = response.body?.string()
+                val body = response.body?.string()
                 runOnUiThread {
-                    val bean = Gson().fromJson(s, WeChatBean::class.java)
+                    val bean = Gson().fromJson(body, WeChatBean::class.java)
                     bean?.openid?.let { thirdLogin(1, it) } ?: run {
                         showShortToast("获取失败，请重试")
                         loginFail()
                     }
-                    println("==================$s")
+                    println("==================$body")
                 }
             }
 

@@ -76,8 +76,8 @@ class ThirdLoginVM : BaseViewModel() {
                 }
             }
 
-            override fun onError(p0: RongIMClient.ConnectionErrorCode?) {
-                showShortToast("融云登录失败,请重试${p0?.value}")
+            override fun onError(errorCode: RongIMClient.ConnectionErrorCode?) {
+                showShortToast("融云登录失败,请重试${errorCode?.value}")
             }
 
             override fun onDatabaseOpened(p0: RongIMClient.DatabaseOpenStatus?) {
