@@ -26,10 +26,10 @@ class ConversationVM: BaseViewModel() {
     /**
      * 发送普通消息
      */
-    fun canSendNormalMessage(mTargetId:String,type:String) {
+    fun canSendNormalMessage(targetId:String,type:String) {
         launchOnlyResult({
             val map=requestBodyMap.apply {
-                put("toUserId",mTargetId)
+                put("toUserId",targetId)
             }
             apiService.canSendNormalMessage(map)
         },{
@@ -68,10 +68,10 @@ class ConversationVM: BaseViewModel() {
     /**
      * 发送礼物消息
      */
-    fun canSendGiftMessage(mTargetId:String,gift:GiftBean) {
+    fun canSendGiftMessage(targetId:String,gift:GiftBean) {
         launchOnlyResult({
             val map=requestBodyMap.apply {
-                put("toUserId",mTargetId)
+                put("toUserId",targetId)
                 put("giftId",gift.id)
             }
             apiService.canSendGiftMessage(map)
@@ -100,10 +100,10 @@ class ConversationVM: BaseViewModel() {
     /**
      * 发起语音或视频通话
      */
-    fun canSendCallMessage(mTargetId:String,type:Int) {
+    fun canSendCallMessage(targetId:String,type:Int) {
         launchResult({
             val map=requestBodyMap.apply {
-                put("toUserId",mTargetId)
+                put("toUserId",targetId)
                 put("type",type)
             }
             apiService.canSendCallMessage(map)
