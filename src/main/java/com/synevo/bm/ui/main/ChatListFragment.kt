@@ -44,8 +44,8 @@ class ChatListFragment : BaseFragment<ChatListVM, HomeChatListBinding>() {
         mBinding.rvSystem.adapter = adapter.apply {
             // Items are the Conversation objects set by getSystemList, which is why the cast
             // holds.
-            setOnItemClickListener { a, _, position ->
-                (a.data[position] as Conversation).run {
+            setOnItemClickListener { adapter, _, position ->
+                (adapter.data[position] as Conversation).run {
                     ChatActivity.jumpHere(requireContext(), conversationType, targetId)
                 }
             }
@@ -59,8 +59,8 @@ class ChatListFragment : BaseFragment<ChatListVM, HomeChatListBinding>() {
                     if (list.isEmpty()) {
                         return
                     }
-                    list.forEach { c ->
-                        RongIMClient.getInstance().clearMessagesUnreadStatus(c.conversationType, c.targetId,
+                    list.forEach { conversation ->
+                        RongIMClient.getInstance().clearMessagesUnreadStatus(conversation.conversationType, conversation.targetId,
                             object : RongIMClient.ResultCallback<Boolean>() {
                                 override fun onSuccess(p0: Boolean?) {
 
@@ -117,7 +117,7 @@ class ChatListFragment : BaseFragment<ChatListVM, HomeChatListBinding>() {
             override fun onUserUpdate(info: UserInfo?) {
                 // Only updates for user "10000" redraw the system list.
                 if (info?.userId == "10000") {
-                    adapter?.notifyDataSetChanged()
+                    adapter.notifyDataSetChanged()
                 }
             }
 
@@ -148,8 +148,8 @@ class ChatListFragment : BaseFragment<ChatListVM, HomeChatListBinding>() {
     private fun getSystemList() {
         // Only SYSTEM-type conversations are fetched. On failure the previous list stays shown.
         RongIMClient.getInstance().getConversationList(object : RongIMClient.ResultCallback<MutableList<Conversation>>() {
-            override fun onSuccess(p0: MutableList<Conversation>?) {
-                adapter.setNewInstance(p0)
+            override fun onSuccess(conversations: MutableList<Conversation>?) {
+                adapter.setNewInstance(conversations)
             }
 
             override fun onError(p0: RongIMClient.ErrorCode?) {

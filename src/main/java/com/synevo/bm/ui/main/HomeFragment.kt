@@ -93,7 +93,7 @@ class HomeFragment : BaseFragment<HomeVM, HomeFragmentBinding>() {
             imageIndex1.setOnClickListener {
                 // Quick matching requires a bound phone. Otherwise the binding dialog opens.
                 if (UserRepository.get().isBindingPhone) {
-                    showquickMatchingDialog()
+                    showQuickMatchingDialog()
                 } else {
                     BindingPhoneDialog(requireContext()).show()
                 }
@@ -176,7 +176,7 @@ class HomeFragment : BaseFragment<HomeVM, HomeFragmentBinding>() {
         viewModel.getNewPersonList()
     }
 
-    private fun showquickMatchingDialog() {
+    private fun showQuickMatchingDialog() {
         // Created once and reused. checkMoney depends on this instance being non-null.
         if (quickMatchingDialog == null) {
             quickMatchingDialog = QuickMatchingDialog(requireContext()).apply {

@@ -79,13 +79,13 @@ class HomeVM : BaseViewModel() {
 
     /**
      * 检查能否发起聊天
-     * @param mTargetId 聊天对象ID
+     * @param targetId 聊天对象ID
      * @param type 请求类型
      */
-    fun canSendCallMessage(mTargetId: String?, type: Int) {
+    fun canSendCallMessage(targetId: String?, type: Int) {
         launchResult({
             apiService.canSendCallMessage(requestBodyMap.apply {
-                put("toUserId", mTargetId)
+                put("toUserId", targetId)
                 put("type", type)
             })
         }, {
@@ -95,7 +95,7 @@ class HomeVM : BaseViewModel() {
             // unchanged except matchingResult.
             when {
                 it.code == 0 -> {
-                    sendCallMessage.value = mTargetId!!
+                    sendCallMessage.value = targetId!!
                 }
                 it.code == 500 -> {
                     when (it.type) {

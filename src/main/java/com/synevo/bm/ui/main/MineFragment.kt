@@ -71,12 +71,12 @@ class MineFragment : BaseFragment<MineVM, MineFragmentBinding>() {
     }
 
     //设置页面数据
-    private fun setData(it: MyDetailBean) {
-        mBinding.imageHead.load(it.user?.avatar, true)
+    private fun setData(detail: MyDetailBean) {
+        mBinding.imageHead.load(detail.user?.avatar, true)
         if (isMan()) {
-            TimeUtil.isOver(it.user?.vipdate)
-            if (it.isVip == true) {
-                val dealDateFormat = TimeUtil.dealDateFormat(it.user?.vipdate)
+            TimeUtil.isOver(detail.user?.vipdate)
+            if (detail.isVip == true) {
+                val dealDateFormat = TimeUtil.dealDateFormat(detail.user?.vipdate)
                 mBinding.tvVipOrGiftDesc.text = "$dealDateFormat 到期"
                 mBinding.imageVip.visibility = View.VISIBLE
                 mBinding.imageVip.setImageResource(R.mipmap.vip)
@@ -86,10 +86,10 @@ class MineFragment : BaseFragment<MineVM, MineFragmentBinding>() {
                 mBinding.imageVip.setImageResource(R.mipmap.vip_black)
             }
             // When the user or coins are null, the text is empty instead of "null".
-            mBinding.tvShowDiamonds.text = "${it.user?.rechargecoins ?: ""}"
+            mBinding.tvShowDiamonds.text = "${detail.user?.rechargecoins ?: ""}"
         } else {
-            mBinding.tvVipOrGiftDesc.text = "${it.giftCount} 件"
-            mBinding.tvShowDiamonds.text = "${it.user?.incomecoins ?: ""}"
+            mBinding.tvVipOrGiftDesc.text = "${detail.giftCount} 件"
+            mBinding.tvShowDiamonds.text = "${detail.user?.incomecoins ?: ""}"
         }
     }
 }

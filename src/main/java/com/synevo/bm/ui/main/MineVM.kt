@@ -77,9 +77,9 @@ class MineVM: BaseViewModel() {
             UserRepository.get().saveMyDetail(it)
         }, isShowDialog = false)
     }
-    fun voiceOrVideoSetting(type: Int, checked: Boolean, swVideo: Switch) {
+    fun voiceOrVideoSetting(type: Int, checked: Boolean, settingSwitch: Switch) {
         // Blocks further taps while the request runs. The final callback turns the switch back on.
-        swVideo.isClickable = false
+        settingSwitch.isClickable = false
         launchOnlyResult({
             // Other fields come from the cached detail saved by getMyDetails. Any field missing
             // there is sent as null.
@@ -106,12 +106,12 @@ class MineVM: BaseViewModel() {
             getMyDetails()
         }, {
             // The server setting is unchanged, so the switch goes back.
-            swVideo.isChecked = !checked
+            settingSwitch.isChecked = !checked
         }, {
             viewModelScope.launch {
                 // Turns it back on one second later, so quick repeated toggles are spaced out.
                 delay(1000)
-                swVideo.isClickable = true
+                settingSwitch.isClickable = true
             }
         })
     }
