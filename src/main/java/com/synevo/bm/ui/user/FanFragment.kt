@@ -55,13 +55,13 @@ class FanFragment : BaseFragment<FanVM, FanFragmentBinding>() {
     }
 
     override fun initData() {
-        viewModel.follow.observe(this) {
+        viewModel.fans.observe(this) {
             // Checked before page is advanced below, so the first result replaces the list.
             if (page == 0) {
                 adapter.setNewInstance(it.list)
                 if (it.list.isNullOrEmpty())adapter.setEmptyView(R.layout.layout_empty)
             } else {
-                it.list?.let { it1 -> adapter.addData(it1) }
+                it.list?.let { list -> adapter.addData(list) }
             }
             mBinding.refreshLayout.setNoMoreData(it.hasMore == false)
             if (it.hasMore == true) {

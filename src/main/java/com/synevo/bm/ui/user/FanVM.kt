@@ -9,7 +9,7 @@ import com.synevo.bm.repository.UserRepository
 import com.synevo.bm.utils.extension.requestBodyMap
 
 class FanVM : BaseViewModel() {
-    var follow = MutableLiveData<BaseList<FollowUserBean>>()
+    var fans = MutableLiveData<BaseList<FollowUserBean>>()
 
     fun getFanList(page:Int) {
         launchOnlyResult({
@@ -19,7 +19,7 @@ class FanVM : BaseViewModel() {
             bodyMap["userId"] = UserRepository.get().user?.id
             apiService.getFensiList(bodyMap)
         }, {
-            follow.value= it
+            fans.value= it
         }, isShowDialog = false)
     }
 }

@@ -76,7 +76,7 @@ class FocusOnActivity : BaseActivity<FocusOnVM, ActivityFocusOnBinding>() {
             if (page == 0) {
                 adapter.setNewInstance(it.list)
             } else {
-                it.list?.let { it1 -> adapter.addData(it1) }
+                it.list?.let { list -> adapter.addData(list) }
             }
             mBinding.refreshLayout.setNoMoreData(it.hasMore == false)
             // If hasMore is null, page stays the same and the list is not marked as finished.

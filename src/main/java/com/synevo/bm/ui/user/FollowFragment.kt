@@ -68,7 +68,7 @@ class FollowFragment : BaseFragment<FollowVM, FollowFragmentBinding>() {
                     adapter.setEmptyView(R.layout.layout_empty)
                 }
             } else {
-                it.list?.let { it1 -> adapter.addData(it1) }
+                it.list?.let { list -> adapter.addData(list) }
             }
             mBinding.refreshLayout.setNoMoreData(it.hasMore == false)
             // page advances only when hasMore is true, so a null hasMore makes load-more request

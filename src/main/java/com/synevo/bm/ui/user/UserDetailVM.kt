@@ -8,16 +8,9 @@ import com.synevo.bm.utils.extension.requestBodyMap
 
 class UserDetailVM : BaseViewModel() {
 
-    @get:JvmName("userInfoData")
     val userInfo = MutableLiveData<UserInfoBean>()
 
     var isFollowSuccess = MutableLiveData<Boolean>()
-
-    /**
-     * Observers read from here; the one-argument overload below fills it when the detail request
-     * succeeds.
-     */
-    fun getUserInfo() = userInfo
 
     fun getUserInfo(userId: String?) {
         launchOnlyResult({
@@ -25,7 +18,7 @@ class UserDetailVM : BaseViewModel() {
                 apiService.getUserDetailInfo(it)
             }
         }, {
-            getUserInfo().value = it
+            userInfo.value = it
         })
     }
 

@@ -81,7 +81,7 @@ class VisitorActivity : BaseActivity<VisitorVM, ActivityVisitorBinding>() {
 
                 override fun onTabSelected(tab: TabLayout.Tab?) {
 
-                    viewPager.currentItem = tab!!.position;
+                    viewPager.currentItem = tab!!.position
                     try {
                         ((tab.view as LinearLayout).getChildAt(1) as TextView).paint.isFakeBoldText = true
                     } catch (e: Exception) {

@@ -74,7 +74,7 @@ class VisitorFragment : BaseFragment<VisitorVM, VisitorFragmentBinding>() {
                     adapter.setEmptyView(R.layout.layout_empty)
                 }
             } else {
-                it.list?.let { it1 -> adapter.addData(it1) }
+                it.list?.let { list -> adapter.addData(list) }
             }
             // A null hasMore counts as more data, so load-more stays enabled.
             mBinding.refreshLayout.setNoMoreData(it.hasMore == false)
