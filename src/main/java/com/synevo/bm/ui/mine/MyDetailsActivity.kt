@@ -134,13 +134,13 @@ class MyDetailsActivity : BaseActivity<MyDetailsVM, ActivityMyDetailsBinding>() 
             chooseCity()
         }
         mBinding.tvBirthday.setOnClickListener {
-            chooseData()
+            chooseBirthday()
         }
         setInfo()
     }
 
     private fun chooseCity() {
-        val build = CityPicker.Builder(this)
+        val cityPicker = CityPicker.Builder(this)
             .textSize(14)
             .title("地址选择")
             .titleBackgroundColor("#FFFFFF")
@@ -157,10 +157,10 @@ class MyDetailsActivity : BaseActivity<MyDetailsVM, ActivityMyDetailsBinding>() 
             .itemPadding(10)
             .onlyShowProvinceAndCity(false)
             .build()
-        build.show()
+        cityPicker.show()
         // Values arrive as province, city, district, in that index order. The listener is attached
         // after show(), before any choice can be made.
-        build.setOnCityItemClickListener {
+        cityPicker.setOnCityItemClickListener {
             province = it[0]
             cityName = it[1]
             district = it[2]
@@ -168,12 +168,12 @@ class MyDetailsActivity : BaseActivity<MyDetailsVM, ActivityMyDetailsBinding>() 
         }
     }
 
-    private fun chooseData() {
-        val build = TimePickerBuilder(this) { date, v ->
+    private fun chooseBirthday() {
+        val timePicker = TimePickerBuilder(this) { date, v ->
             mBinding.tvBirthday.text = TimeUtil.getYear_Month_DayTime(date)
         }
             .build()
-        build.show()
+        timePicker.show()
     }
 
     /**
@@ -251,8 +251,8 @@ class MyDetailsActivity : BaseActivity<MyDetailsVM, ActivityMyDetailsBinding>() 
                 }
 
             })
-            val body = MultipartBody.Part.createFormData("file", file.name, reqFile)
-            photos.add(body)
+            val part = MultipartBody.Part.createFormData("file", file.name, reqFile)
+            photos.add(part)
         }
         // Profile fields and new photos go out in one call. Success is reported through
         // viewModel.success, observed in initData.

@@ -63,16 +63,16 @@ class MyTaskActivity : BaseActivity<MyTaskVM, ActivityMyTaskBinding>() {
                 var weekday = calendar[Calendar.DAY_OF_WEEK] - 1
                 // 周日排在第 7 位
                 if (weekday == 0) weekday = 7
-                var stringaa =""
+                var weekdayName =""
                 // Position 0 (Monday) needs no label because position + 1 > weekday can never hold
                 // there, since weekday is at least 1.
                 when(holder.layoutPosition){
-                    1->{stringaa ="周二"}
-                    2->{stringaa ="周三"}
-                    3->{stringaa ="周四"}
-                    4->{stringaa ="周五"}
-                    5->{stringaa ="周六"}
-                    6->{stringaa ="周日"}
+                    1->{weekdayName ="周二"}
+                    2->{weekdayName ="周三"}
+                    3->{weekdayName ="周四"}
+                    4->{weekdayName ="周五"}
+                    5->{weekdayName ="周六"}
+                    6->{weekdayName ="周日"}
 
                 }
                 // Today's cell shows "今天" instead of the sign icon, later cells show their weekday
@@ -92,7 +92,7 @@ class MyTaskActivity : BaseActivity<MyTaskVM, ActivityMyTaskBinding>() {
                 }else if((holder.layoutPosition+1 > weekday )){
                     tvWeekDay.visibility = View.VISIBLE
                     imgSignPass.visibility = View.GONE
-                    tvWeekDay.text = stringaa
+                    tvWeekDay.text = weekdayName
                 }
             }
         }

@@ -22,8 +22,8 @@ class ToBeVipActivity : BaseActivity<ToBeVipVM, ActivityToBeVipBinding>() {
     var isForever = true
 
     private val descAdapter by lazy {
-        val arrayListOf = arrayOf("尊贵标识", "充钻加送", "优先接入", "附近的人", "查看访客", "签到加送")
-        val mainMore = arrayOf(
+        val titles = arrayOf("尊贵标识", "充钻加送", "优先接入", "附近的人", "查看访客", "签到加送")
+        val descriptions = arrayOf(
                 "获得VIP专属标识", "VIP充钻得更多", "音视频优先接入", "可以搜索附近的人",
                 "可以看到谁看过我", "签到送额外钻石"
         )
@@ -36,9 +36,9 @@ class ToBeVipActivity : BaseActivity<ToBeVipVM, ActivityToBeVipBinding>() {
         object : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_vip_desc, mutableListOf("", "", "", "", "", "")) {
             override fun convert(holder: BaseViewHolder, item: Any) {
 
-                holder.setText(R.id.tvName, arrayListOf[holder.layoutPosition])
+                holder.setText(R.id.tvName, titles[holder.layoutPosition])
                     .setImageResource(R.id.image, pics[holder.layoutPosition])
-                    .setText(R.id.tvDesc, mainMore[holder.layoutPosition])
+                    .setText(R.id.tvDesc, descriptions[holder.layoutPosition])
 
             }
         }
@@ -71,10 +71,10 @@ class ToBeVipActivity : BaseActivity<ToBeVipVM, ActivityToBeVipBinding>() {
         mBinding.rvProduct.layoutManager = GridLayoutManager(this, 3)
         mBinding.rvProduct.adapter = vipProductAdapter.apply {
             setOnItemClickListener { adapter, view, position ->
-                val data = adapter.data[position] as ProductBean
+                val product = adapter.data[position] as ProductBean
                 // Permanent VIPs cannot buy; clicks open PayDialog only when isForever is false.
                 if (!isForever) {
-                    PayDialog(this@ToBeVipActivity, data.id).show()
+                    PayDialog(this@ToBeVipActivity, product.id).show()
                 }
             }
         }
@@ -100,9 +100,9 @@ class ToBeVipActivity : BaseActivity<ToBeVipVM, ActivityToBeVipBinding>() {
             mBinding.tvName.text = it.user?.nickname
             when (it.isVip) {
                 true -> {
-                    val dealDateFormat = TimeUtil.dealDateFormat(it.user?.vipdate)
+                    val expiryDate = TimeUtil.dealDateFormat(it.user?.vipdate)
                     mBinding.imageIsVip.setImageResource(R.mipmap.vip)
-                    mBinding.tvState.text = "${dealDateFormat}到期"
+                    mBinding.tvState.text = "${expiryDate}到期"
                 }
                 else -> {
                     mBinding.imageIsVip.setImageResource(R.mipmap.vip_black)

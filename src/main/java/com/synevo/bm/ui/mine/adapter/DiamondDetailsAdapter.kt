@@ -13,12 +13,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class DiamondDetailsAdapter(var type: Int) : BaseQuickAdapter<DiamonPayOrIncomeBean, BaseViewHolder>(R.layout.item_diamond_pay_or_inconme) {
     override fun convert(holder: BaseViewHolder, item: DiamonPayOrIncomeBean) {
         val time = TimeUtil.timeFormat(item.createtime)
-        // This is the record's own kind code, which shadows the constructor type inside this
-        // method. It must be read through this.type.
-        val type = item.type
-        when (this.type) {
+        when (type) {
             1 -> {
-                val string = when (type) {
+                val label = when (item.type) {
                     0 -> {//私信聊天
                         "与[${item.fromName}]私信聊天"
                     }
@@ -54,12 +51,12 @@ class DiamondDetailsAdapter(var type: Int) : BaseQuickAdapter<DiamonPayOrIncomeB
                 }
 
                 holder.setText(R.id.tv_income_type_time, time)
-                    .setText(R.id.tv_income_type, string)
+                    .setText(R.id.tv_income_type, label)
                     .setText(R.id.tv_detail_number, item.conis?.toString())
             }
             else -> {
                 // The same kind codes as above, but naming the other party.
-                val string = when (type) {
+                val label = when (item.type) {
                     0 -> {//私信聊天
                         "与[${item.toName}]私信聊天"
                     }
@@ -88,7 +85,7 @@ class DiamondDetailsAdapter(var type: Int) : BaseQuickAdapter<DiamonPayOrIncomeB
 
                 // A null conis is passed through as null, so the amount field shows empty.
                 holder.setText(R.id.tv_income_type_time, time)
-                    .setText(R.id.tv_income_type, string)
+                    .setText(R.id.tv_income_type, label)
                     .setText(R.id.tv_detail_number, item.conis?.toString())
             }
         }

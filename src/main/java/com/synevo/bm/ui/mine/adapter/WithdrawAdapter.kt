@@ -12,7 +12,7 @@ class WithdrawAdapter : BaseQuickAdapter<WithdrawalBean, BaseViewHolder>(R.layou
 
         // Payout status. 0 is pending, 1 is paid and 2 is failed. Any other code shows empty
         // brackets, "提现[]".
-        val withdraw = when (item.type) {
+        val state = when (item.type) {
             0 -> "待打款"
             1 -> "打款成功"
             2 -> "打款失败"
@@ -20,7 +20,7 @@ class WithdrawAdapter : BaseQuickAdapter<WithdrawalBean, BaseViewHolder>(R.layou
         }
         val time = TimeUtil.timeFormat(item.time)
 
-        holder.setText(R.id.tv_income_type, "提现[$withdraw]").setText(R.id.tv_income_type_time, time)
+        holder.setText(R.id.tv_income_type, "提现[$state]").setText(R.id.tv_income_type_time, time)
             .setText(R.id.tv_detail_number, item.withdrawalNumber?.toString())
 
 
