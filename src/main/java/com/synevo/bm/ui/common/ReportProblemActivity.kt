@@ -44,7 +44,7 @@ class ReportProblemActivity : BaseActivity<ReportProblemVM, ActivityReportProble
                     deletePhoto(photo)
                 }
 
-                override fun clickPic(url: PhotoBean, position: Int, pics: MutableList<PhotoBean>) {
+                override fun clickPic(photo: PhotoBean, position: Int, pics: MutableList<PhotoBean>) {
 
                 }
             }

@@ -52,7 +52,7 @@ class MyDetailsActivity : BaseActivity<MyDetailsVM, ActivityMyDetailsBinding>() 
                     this@MyDetailsActivity.deletePhoto(photo)
                 }
 
-                override fun clickPic(url: PhotoBean, position: Int, pics: MutableList<PhotoBean>) {
+                override fun clickPic(photo: PhotoBean, position: Int, pics: MutableList<PhotoBean>) {
 
                 }
             }

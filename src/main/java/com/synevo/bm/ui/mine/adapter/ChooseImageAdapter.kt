@@ -27,9 +27,9 @@ class ChooseImageAdapter : RecyclerView.Adapter<ChooseImageAdapter.MyViewHolder>
     class MyViewHolder(var binding: ItemChooseImageBinding) : RecyclerView.ViewHolder(binding.root)
 
     interface OnItemClickListener {
-        fun addPic(count: Int)
-        fun clickPic(url: PhotoBean, position: Int, pics: MutableList<PhotoBean>)
-        fun deletePic(url: PhotoBean)
+        fun addPic(max: Int)
+        fun clickPic(photo: PhotoBean, position: Int, pics: MutableList<PhotoBean>)
+        fun deletePic(photo: PhotoBean)
     }
 
     fun deletePic(photoBean: PhotoBean) {
@@ -65,15 +65,15 @@ class ChooseImageAdapter : RecyclerView.Adapter<ChooseImageAdapter.MyViewHolder>
         val imageView = holder.binding.image
         val delete = holder.binding.imageDelete
         if (holder.itemViewType == 0) {
-            val url = data[position]
-            imageView.load(url.fileurl, false, false, 10)
+            val photo = data[position]
+            imageView.load(photo.fileurl, false, false, 10)
             delete.visibility = View.VISIBLE
             imageView.setOnClickListener {
                 // Passes the live data list, so the receiver sees later adds and deletes.
-                onItemClickListener?.clickPic(url, position, data)
+                onItemClickListener?.clickPic(photo, position, data)
             }
             delete.setOnClickListener {
-                onItemClickListener?.deletePic(url)
+                onItemClickListener?.deletePic(photo)
             }
         } else {
             imageView.setImageResource(R.mipmap.plus_gray)
