@@ -22,8 +22,8 @@ class MyWalletActivity : BaseActivity<MyWalletVM, ActivityMyWalletBinding>() {
      * Index of the next page to request for each list. 0 means the next response replaces the
      * list, and the index only advances when a response reports more data.
      */
-    var page1 = 0
-    var page2 = 0
+    var incomePage = 0
+    var costPage = 0
     private val incomeAdapter by lazy { DiamondDetailsAdapter(1) }
     private val payAdapter by lazy { DiamondDetailsAdapter(0) }
     private val withdrawAdapter by lazy { WithdrawAdapter() }
@@ -62,12 +62,12 @@ class MyWalletActivity : BaseActivity<MyWalletVM, ActivityMyWalletBinding>() {
 
             refreshLayout1.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
-                    page1 = 0
-                    viewModel.getOrderList(page1)
+                    incomePage = 0
+                    viewModel.getOrderList(incomePage)
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    viewModel.getOrderList(page1)
+                    viewModel.getOrderList(incomePage)
                 }
             })
             //linearlayout 布局
@@ -76,19 +76,19 @@ class MyWalletActivity : BaseActivity<MyWalletVM, ActivityMyWalletBinding>() {
 
             refreshLayout2.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
-                    page2 = 0
+                    costPage = 0
                     if (isMan()) {
-                        viewModel.getPayList(page2)
+                        viewModel.getPayList(costPage)
                     } else {
-                        viewModel.getWithdrawList(page2)
+                        viewModel.getWithdrawList(costPage)
                     }
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     if (isMan()) {
-                        viewModel.getPayList(page2)
+                        viewModel.getPayList(costPage)
                     } else {
-                        viewModel.getWithdrawList(page2)
+                        viewModel.getWithdrawList(costPage)
                     }
                 }
             })
@@ -99,8 +99,8 @@ class MyWalletActivity : BaseActivity<MyWalletVM, ActivityMyWalletBinding>() {
 
             // Only one list is visible at a time. Each keeps its own rows and page index while
             // hidden.
-            mBinding.radioGroup.setOnCheckedChangeListener { _, i ->
-                if (i == R.id.rb_income) {
+            mBinding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
+                if (checkedId == R.id.rb_income) {
                     mBinding.refreshLayout1.visibility = View.VISIBLE
                     mBinding.refreshLayout2.visibility = View.GONE
                 } else {
@@ -131,44 +131,44 @@ class MyWalletActivity : BaseActivity<MyWalletVM, ActivityMyWalletBinding>() {
             }
         }
 
-        viewModel.list1.observe(this) {
+        viewModel.incomeOrders.observe(this) {
             // A page-0 response, from a pull-to-refresh or a resume, replaces the rows. Later
             // pages are appended.
-            if (page1 == 0) {
+            if (incomePage == 0) {
                 incomeAdapter.setNewInstance(it.list)
             } else {
                 it.list?.let { data -> incomeAdapter.addData(data) }
             }
             if (it.hasMore == true) {
-                page1++
+                incomePage++
             }
             // Only an explicit false disables load-more. A null hasMore leaves it enabled without
             // advancing the page.
             mBinding.refreshLayout1.setNoMoreData(it.hasMore == false)
         }
 
-        // list2 and list3 share page2 because both fill refreshLayout2. Which one is requested is
-        // chosen by isMan(), so only one of them advances it.
-        viewModel.list2.observe(this) {
-            if (page2 == 0) {
+        // payOrders and withdrawals share costPage because both fill refreshLayout2. Which one is
+        // requested is chosen by isMan(), so only one of them advances it.
+        viewModel.payOrders.observe(this) {
+            if (costPage == 0) {
                 payAdapter.setNewInstance(it.list)
             } else {
                 it.list?.let { data -> payAdapter.addData(data) }
             }
             if (it.hasMore == true) {
-                page2++
+                costPage++
             }
             mBinding.refreshLayout2.setNoMoreData(it.hasMore == false)
         }
 
-        viewModel.list3.observe(this) {
-            if (page2 == 0) {
+        viewModel.withdrawals.observe(this) {
+            if (costPage == 0) {
                 withdrawAdapter.setNewInstance(it.list)
             } else {
                 it.list?.let { data -> withdrawAdapter.addData(data) }
             }
             if (it.hasMore == true) {
-                page2++
+                costPage++
             }
             mBinding.refreshLayout2.setNoMoreData(it.hasMore == false)
         }
@@ -178,12 +178,12 @@ class MyWalletActivity : BaseActivity<MyWalletVM, ActivityMyWalletBinding>() {
             viewModel.getIncomeDayAndMon()
         }
 
-        // This is the first load for the second list. Example: if it reports hasMore true, page2
+        // This is the first load for the second list. Example: if it reports hasMore true, costPage
         // becomes 1 and the next load-more requests page 1.
         if (isMan()) {
-            viewModel.getPayList(page2)
+            viewModel.getPayList(costPage)
         } else {
-            viewModel.getWithdrawList(page2)
+            viewModel.getWithdrawList(costPage)
         }
 
     }
@@ -194,8 +194,8 @@ class MyWalletActivity : BaseActivity<MyWalletVM, ActivityMyWalletBinding>() {
         viewModel.getMyDetails()
         // onResume also runs when the screen first appears, so the income list and user detail are
         // first loaded here, not in initData. Each return reloads from page 0.
-        page1 = 0
-        viewModel.getOrderList(page1)
+        incomePage = 0
+        viewModel.getOrderList(incomePage)
     }
 
     private fun setDiamond() {

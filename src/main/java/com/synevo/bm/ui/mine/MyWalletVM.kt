@@ -13,9 +13,9 @@ import com.synevo.bm.utils.extension.getRequestBodyMap
 
 class MyWalletVM : BaseViewModel() {
     var diamondIncome = MutableLiveData<DiamondIncomeBean>()
-    var list1 = MutableLiveData<BaseList<DiamonPayOrIncomeBean>>()
-    var list2 = MutableLiveData<BaseList<DiamonPayOrIncomeBean>>()
-    val list3 = MutableLiveData<BaseList<WithdrawalBean>>()
+    var incomeOrders = MutableLiveData<BaseList<DiamonPayOrIncomeBean>>()
+    var payOrders = MutableLiveData<BaseList<DiamonPayOrIncomeBean>>()
+    val withdrawals = MutableLiveData<BaseList<WithdrawalBean>>()
     var myDetailBean = MutableLiveData<MyDetailBean>()
 
     fun getIncomeDayAndMon() {
@@ -31,7 +31,7 @@ class MyWalletVM : BaseViewModel() {
             getApiService().getPayOrderList(getRequestBodyMap().also {
                 it["page"] = page
                 // Same endpoint as getPayList. Only type differs (1 here, 0 there), and the result
-                // goes to list1 instead of list2.
+                // goes to incomeOrders instead of payOrders.
                 it["type"] = 1
                 // Null when no user is stored, but the key is still put into the map with a null
                 // value.
@@ -39,7 +39,7 @@ class MyWalletVM : BaseViewModel() {
             })
         }, {
             // Loaded without the loading indicator, as are the other list requests.
-            list1.value = it
+            incomeOrders.value = it
         }, isShowDialog = false)
     }
 
@@ -51,7 +51,7 @@ class MyWalletVM : BaseViewModel() {
                 it["userId"] = UserRepository.get().getUser()?.id
             })
         }, {
-            list2.value = it
+            payOrders.value = it
         }, isShowDialog = false)
     }
 
@@ -59,7 +59,7 @@ class MyWalletVM : BaseViewModel() {
         launchOnlyResult({
             getApiService().getWithdrawalList(getRequestBodyMap().also { it["page"] = page })
         }, {
-            list3.value = it
+            withdrawals.value = it
         }, isShowDialog = false)
     }
 
