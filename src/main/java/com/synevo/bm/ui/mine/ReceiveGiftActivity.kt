@@ -7,7 +7,6 @@ import com.synevo.bm.databinding.ActivityReceiveGiftBinding
 import com.synevo.bm.ui.mine.adapter.ReceiveGiftAdapter
 
 class ReceiveGiftActivity : BaseActivity<ReceiveGiftVM, ActivityReceiveGiftBinding>() {
-    companion object
 
     /**
      * Null without a "userId" extra, which shows the signed-in user's own gifts.

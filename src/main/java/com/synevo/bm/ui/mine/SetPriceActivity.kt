@@ -81,8 +81,7 @@ class SetPriceActivity : BaseActivity<SetPriceVM, ActivitySetPriceBinding>() {
         return if (userlevel > 99) {
             if (type == 0) 80 else 100
         } else {
-            val base = userlevel / 20 * 10 + (if (type == 0) 20 else 30)
-            base
+            userlevel / 20 * 10 + (if (type == 0) 20 else 30)
         }
     }
 
