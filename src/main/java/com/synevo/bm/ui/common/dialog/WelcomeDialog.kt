@@ -43,7 +43,7 @@ class WelcomeDialog(activity: AppCompatActivity) : Dialog(activity, R.style.Them
                             return
                         }
                         clickTime = System.currentTimeMillis()
-                        NativeWebActivity.Companion.startWebActivity(widget.context, "https://www.app-site.example/privacy.html")
+                        NativeWebActivity.startWebActivity(widget.context, "https://www.app-site.example/privacy.html")
                     }
                 })
 
@@ -60,7 +60,7 @@ class WelcomeDialog(activity: AppCompatActivity) : Dialog(activity, R.style.Them
                             return
                         }
                         clickTime = System.currentTimeMillis()
-                        NativeWebActivity.Companion.startWebActivity(widget.context, "https://www.app-site.example/user.html")
+                        NativeWebActivity.startWebActivity(widget.context, "https://www.app-site.example/user.html")
                     }
                 })
                 .append("的全部内容，同意并接受全部条款后开始使用本应用。")
