@@ -12,10 +12,10 @@ class DiamondInvestVM : BaseViewModel() {
 
     fun fetchProductList() {
         launchOnlyResult({
-            val requestBodyMap = requestBodyMap
+            val bodyMap = requestBodyMap
             // Every fetch sends type 0 in the request body.
-            requestBodyMap["type"] = 0
-            apiService.getProductList(requestBodyMap)
+            bodyMap["type"] = 0
+            apiService.getProductList(bodyMap)
         }, {
             // LiveData's value setter requires this callback to run on the main thread.
             productList.value = it.list

@@ -31,7 +31,6 @@ class GiftDialog(context: Context) : Dialog(context, R.style.Theme_DefaultDialog
         // Stretches the dialog to the full screen width; its height stays as the layout sets it.
         window!!.run {
             val lp = attributes
-            context.resources.displayMetrics
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT
             attributes = lp
         }

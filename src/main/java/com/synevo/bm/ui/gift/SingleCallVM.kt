@@ -9,14 +9,14 @@ import com.synevo.bm.utils.showShortToast
 class SingleCallVM : BaseViewModel() {
     //是否可以发送礼物消息
     fun canSendGiftMessage(
-        mTargetId: String,
+        targetId: String,
         gift: GiftBean,
         result: (type: Int?) -> Unit
     ) {
         launchOnlyResult(
             {
                 apiService.canSendGiftMessage(requestBodyMap.apply {
-                    put("toUserId", mTargetId)
+                    put("toUserId", targetId)
                     put("giftId", gift.id)
                 })
             },
@@ -33,11 +33,11 @@ class SingleCallVM : BaseViewModel() {
     }
 
     //是否可以发送语音视频呼叫
-    fun canSendCallMessage(mTargetId: String, type: Int, result: (type: Int?, msg: String?) -> Unit) {
+    fun canSendCallMessage(targetId: String, type: Int, result: (type: Int?, msg: String?) -> Unit) {
         launchResult(
             {
                 apiService.canSendCallMessage(requestBodyMap.apply {
-                    put("toUserId", mTargetId)
+                    put("toUserId", targetId)
                     put("type", type)
                 })
             },
