@@ -81,7 +81,7 @@ class Register1Activity : BaseActivity<Register1VM, ActivityRegister1Binding>() 
             chooseCity()
         }
         mBinding.tvChooseBirthday.setOnClickListener {
-            chooseDate()
+            chooseBirthday()
         }
 
         mBinding.tvFeedback.setOnClickListener {
@@ -162,7 +162,7 @@ class Register1Activity : BaseActivity<Register1VM, ActivityRegister1Binding>() 
     }
 
     //选择时间
-    private fun chooseDate() {
+    private fun chooseBirthday() {
         TimePickerBuilder(
             this
         ) { date: Date, v: View? ->
