@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.synevo.bm.BR;
 import com.synevo.bm.R;
 
 public class ActivityRegister3BindingImpl extends ActivityRegister3Binding  {
@@ -100,7 +101,7 @@ public class ActivityRegister3BindingImpl extends ActivityRegister3Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.synevo.bm.ui.login.Register3VM) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityRegister3BindingImpl extends ActivityRegister3Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class ActivityRegister3BindingImpl extends ActivityRegister3Binding  {
         return false;
     }
     private boolean onChangeVmName(androidx.lifecycle.MutableLiveData<java.lang.String> VmName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +139,7 @@ public class ActivityRegister3BindingImpl extends ActivityRegister3Binding  {
         return false;
     }
     private boolean onChangeVmCardNumber(androidx.lifecycle.MutableLiveData<java.lang.String> VmCardNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

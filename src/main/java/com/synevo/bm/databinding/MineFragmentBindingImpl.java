@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.synevo.bm.BR;
 import com.synevo.bm.R;
 import com.synevo.bm.generated.callback.OnClickListener;
 
@@ -182,8 +183,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // variable id 1: vm
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.synevo.bm.ui.main.MineVM) variable);
         } else {
             // Unknown ids return false so the caller can tell the variable was not taken.
@@ -202,8 +202,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
             // callbacks under 0x4.
             mDirtyFlags |= 0x2L;
         }
-        // Id 1 is the same vm id that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -219,9 +218,8 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
     }
 
     private boolean onChangeVmMyDetailBean(androidx.lifecycle.MutableLiveData<com.synevo.bm.bean.MyDetailBean> VmMyDetailBean, int fieldId) {
-        // field id 0: the whole object changed
-        if (fieldId == 0) {
-            // Only a whole-value change (field id 0) sets flag 0 (0x1). That reruns only the texts
+        if (fieldId == BR._all) {
+            // Only a whole-value change (BR._all) sets flag 0 (0x1). That reruns only the texts
             // and switches; listeners stay as they are.
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
