@@ -289,7 +289,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         java.lang.String vmGetCodeTextGetValue = null;
         com.synevo.bm.ui.login.LoginVM vm = mVm;
         java.lang.String vmPhoneGetValue = null;
-        java.lang.String vmCodeValue = null;
+        java.lang.String vmCodeGetValue = null;
         boolean vmCodeClickableGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmCodeClickable = null;
         android.view.View.OnClickListener vmLoginAndroidViewViewOnClickListener = null;
@@ -351,7 +351,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
 
                 if (vmCode != null) {
                     // read vm.getCode().getValue()
-                    vmCodeValue = vmCode.getValue();
+                    vmCodeGetValue = vmCode.getValue();
                 }
             }
             // 0x64 is phone (0x4), vm and the full-pass flag.
@@ -401,7 +401,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.codeGet, vmGetCodeAndroidViewViewOnClickListener, vmCodeClickableGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInputCenter, vmCodeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInputCenter, vmCodeGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInputRight, vmPhoneGetValue);

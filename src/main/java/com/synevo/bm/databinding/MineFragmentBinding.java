@@ -233,7 +233,7 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
   /**
    * Null is accepted here, for example to detach the view model when the view is torn down.
    */
-  public abstract void setVm(@Nullable MineVM mVm);
+  public abstract void setVm(@Nullable MineVM vm);
 
   @Nullable
   public MineVM getVm() {

@@ -238,43 +238,43 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean vmMyDetailBeanClosevideocallInt0 = false;
-        com.synevo.bm.bean.MyDetailBean vmMyDetailBean = null;
-        int vmMyDetailBeanSafeUnboxClosevoicecall = 0;
-        java.lang.Integer vmMyDetailBeanClosevoicecall = null;
-        java.lang.Integer vmMyDetailBeanClosevideocall = null;
+        boolean safeUnboxVmMyDetailBeanUserClosevideocallInt0 = false;
+        com.synevo.bm.bean.MyDetailBean vmMyDetailBeanGetValue = null;
+        int safeUnboxVmMyDetailBeanUserClosevoicecall = 0;
+        java.lang.Integer vmMyDetailBeanUserClosevoicecall = null;
+        java.lang.Integer vmMyDetailBeanUserClosevideocall = null;
         com.synevo.bm.ui.main.MineVM vm = mVm;
-        java.lang.Integer vmMyDetailBeanUserlevel = null;
-        java.lang.String stringValueOfVmMyDetailBeanVideopriceJavaLangStringStringValueOfVmMyDetailBeanVideoprice = null;
+        java.lang.Integer vmMyDetailBeanUserUserlevel = null;
+        java.lang.String vmMyDetailBeanUserVideopriceJavaLangString = null;
         java.lang.Integer vmMyDetailBeanUserWealth = null;
         java.lang.String stringValueOfVmMyDetailBeanToCount = null;
-        java.lang.Integer vmMyDetailBeanAge = null;
+        java.lang.Integer vmMyDetailBeanUserAge = null;
         java.lang.Integer vmMyDetailBeanToCount = null;
-        java.lang.String stringValueOfVmMyDetailBeanWealth = null;
-        java.lang.Integer vmMyDetailBeanVideoprice = null;
-        androidx.lifecycle.MutableLiveData<com.synevo.bm.bean.MyDetailBean> vmMyDetailBean1 = null;
-        java.lang.Integer vmMyDetailBeanVoiceprice = null;
+        java.lang.String stringValueOfVmMyDetailBeanUserWealth = null;
+        java.lang.Integer vmMyDetailBeanUserVideoprice = null;
+        androidx.lifecycle.MutableLiveData<com.synevo.bm.bean.MyDetailBean> vmMyDetailBean = null;
+        java.lang.Integer vmMyDetailBeanUserVoiceprice = null;
         com.synevo.bm.bean.User vmMyDetailBeanUser = null;
         java.lang.String vmMyDetailBeanSlogan = null;
         java.lang.Integer vmMyDetailBeanAccessCount = null;
-        java.lang.String stringValueOfVmMyDetailBeanAccessCountJavaLangStringStringValueOfVmMyDetailBeanAccessCount = null;
+        java.lang.String stringValueOfVmMyDetailBeanAccessCount = null;
         java.lang.Integer vmMyDetailBeanFollowCount = null;
         OnClickListenerImpl7 vmJumpMyDetailAndroidViewViewOnClickListener = null;
-        java.lang.String stringValueOfVmMyDetailBeanFollowCountJavaLangStringStringValueOfVmMyDetailBeanFollowCount = null;
+        java.lang.String stringValueOfVmMyDetailBeanFollowCount = null;
         OnClickListenerImpl6 vmSignAndroidViewViewOnClickListener = null;
-        java.lang.Integer vmMyDetailBeanId = null;
-        java.lang.String stringValueOfVmMyDetailBeanIdJavaLangStringStringValueOfVmMyDetailBeanId = null;
-        int vmMyDetailBeanSafeUnboxClosevideocall = 0;
-        boolean vmMyDetailBeanClosevoicecallInt0 = false;
-        java.lang.String stringValueOfVmMyDetailBeanAgeJavaLangStringStringValueOfVmMyDetailBeanAge0 = null;
-        java.lang.String stringValueOfVmMyDetailBeanVoicepriceJavaLangStringStringValueOfVmMyDetailBeanVoiceprice0 = null;
+        java.lang.Integer vmMyDetailBeanUserId = null;
+        java.lang.String stringValueOfVmMyDetailBeanUserId = null;
+        int safeUnboxVmMyDetailBeanUserClosevideocall = 0;
+        boolean safeUnboxVmMyDetailBeanUserClosevoicecallInt0 = false;
+        java.lang.String vmMyDetailBeanUserAgeJavaLangString = null;
+        java.lang.String vmMyDetailBeanUserVoicepriceJavaLangString = null;
         OnClickListenerImpl1 vmJumpVideoPriceAndroidViewViewOnClickListener = null;
         OnClickListenerImpl2 vmJumpVipAndroidViewViewOnClickListener = null;
         OnClickListenerImpl3 vmJumpVoicePriceAndroidViewViewOnClickListener = null;
         OnClickListenerImpl vmJumpWalletAndroidViewViewOnClickListener = null;
         OnClickListenerImpl4 vmSettingAndroidViewViewOnClickListener = null;
         OnClickListenerImpl5 vmCopyIdAndroidViewViewOnClickListener = null;
-        java.lang.String stringValueOfVmMyDetailBeanUserlevelJavaLangStringStringValueOfVmMyDetailBeanUserlevel = null;
+        java.lang.String javaLangStringVmMyDetailBeanUserUserlevel = null;
         java.lang.String vmMyDetailBeanUserNickname = null;
 
         // Worked masks: a LiveData change gives 0x1, which runs only this block. setVm gives 0x2,
@@ -311,40 +311,40 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
                 // picked up after flag 0 alone.
                 if (vm != null) {
                     // read vm.getMyDetailBean()
-                    vmMyDetailBean1 = vm.getMyDetailBean();
+                    vmMyDetailBean = vm.getMyDetailBean();
                 }
             // This runs even when vm or its LiveData is null. Swapping or clearing vm therefore
             // stops observing the previous LiveData.
-            updateLiveDataRegistration(0, vmMyDetailBean1);
+            updateLiveDataRegistration(0, vmMyDetailBean);
 
 
-            if (vmMyDetailBean1 != null) {
+            if (vmMyDetailBean != null) {
                 // read vm.myDetailBean.value
-                vmMyDetailBean = vmMyDetailBean1.getValue();
+                vmMyDetailBeanGetValue = vmMyDetailBean.getValue();
             }
 
 
             // With a null value every field below stays null and the switches end up checked.
-            if (vmMyDetailBean != null) {
+            if (vmMyDetailBeanGetValue != null) {
                 // read vm.myDetailBean.value.toCount
-                vmMyDetailBeanToCount = vmMyDetailBean.getToCount();
+                vmMyDetailBeanToCount = vmMyDetailBeanGetValue.getToCount();
                 // read vm.myDetailBean.value.user
-                vmMyDetailBeanUser = vmMyDetailBean.getUser();
+                vmMyDetailBeanUser = vmMyDetailBeanGetValue.getUser();
                 // read vm.myDetailBean.value.slogan
-                vmMyDetailBeanSlogan = vmMyDetailBean.getSlogan();
+                vmMyDetailBeanSlogan = vmMyDetailBeanGetValue.getSlogan();
                 // read vm.myDetailBean.value.accessCount
-                vmMyDetailBeanAccessCount = vmMyDetailBean.getAccessCount();
+                vmMyDetailBeanAccessCount = vmMyDetailBeanGetValue.getAccessCount();
                 // read vm.myDetailBean.value.followCount
-                vmMyDetailBeanFollowCount = vmMyDetailBean.getFollowCount();
+                vmMyDetailBeanFollowCount = vmMyDetailBeanGetValue.getFollowCount();
             }
 
 
             // read ("" + vm.myDetailBean.value.toCount)
             stringValueOfVmMyDetailBeanToCount = ("" + vmMyDetailBeanToCount);
             // read ("" + vm.myDetailBean.value.accessCount)
-            stringValueOfVmMyDetailBeanAccessCountJavaLangStringStringValueOfVmMyDetailBeanAccessCount = ("" + vmMyDetailBeanAccessCount);
+            stringValueOfVmMyDetailBeanAccessCount = ("" + vmMyDetailBeanAccessCount);
             // read ("" + vm.myDetailBean.value.followCount)
-            stringValueOfVmMyDetailBeanFollowCountJavaLangStringStringValueOfVmMyDetailBeanFollowCount = ("" + vmMyDetailBeanFollowCount);
+            stringValueOfVmMyDetailBeanFollowCount = ("" + vmMyDetailBeanFollowCount);
 
 
             // Missing user fields stay null and are concatenated as the text "null". Examples:
@@ -356,64 +356,64 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
                 // read vm.myDetailBean.value.user.nickname
                 vmMyDetailBeanUserNickname = vmMyDetailBeanUser.getNickname();
                 // read vm.myDetailBean.value.user.userlevel
-                vmMyDetailBeanUserlevel = vmMyDetailBeanUser.getUserlevel();
+                vmMyDetailBeanUserUserlevel = vmMyDetailBeanUser.getUserlevel();
                 // read vm.myDetailBean.value.user.closevideocall
-                vmMyDetailBeanClosevideocall = vmMyDetailBeanUser.getClosevideocall();
+                vmMyDetailBeanUserClosevideocall = vmMyDetailBeanUser.getClosevideocall();
                 // read vm.myDetailBean.value.user.age
-                vmMyDetailBeanAge = vmMyDetailBeanUser.getAge();
+                vmMyDetailBeanUserAge = vmMyDetailBeanUser.getAge();
                 // read vm.myDetailBean.value.user.voiceprice
-                vmMyDetailBeanVoiceprice = vmMyDetailBeanUser.getVoiceprice();
+                vmMyDetailBeanUserVoiceprice = vmMyDetailBeanUser.getVoiceprice();
                 // read vm.myDetailBean.value.user.videoprice
-                vmMyDetailBeanVideoprice = vmMyDetailBeanUser.getVideoprice();
+                vmMyDetailBeanUserVideoprice = vmMyDetailBeanUser.getVideoprice();
                 // read vm.myDetailBean.value.user.id
-                vmMyDetailBeanId = vmMyDetailBeanUser.getId();
+                vmMyDetailBeanUserId = vmMyDetailBeanUser.getId();
                 // read vm.myDetailBean.value.user.closevoicecall
-                vmMyDetailBeanClosevoicecall = vmMyDetailBeanUser.getClosevoicecall();
+                vmMyDetailBeanUserClosevoicecall = vmMyDetailBeanUser.getClosevoicecall();
             }
 
 
             // read ("" + vm.myDetailBean.value.user.wealth)
-            stringValueOfVmMyDetailBeanWealth = ("" + vmMyDetailBeanUserWealth);
+            stringValueOfVmMyDetailBeanUserWealth = ("" + vmMyDetailBeanUserWealth);
             // read ("LV." + vm.myDetailBean.value.user.userlevel)
-            stringValueOfVmMyDetailBeanUserlevelJavaLangStringStringValueOfVmMyDetailBeanUserlevel = ("LV." + vmMyDetailBeanUserlevel);
+            javaLangStringVmMyDetailBeanUserUserlevel = ("LV." + vmMyDetailBeanUserUserlevel);
             // read (safeUnbox(vm.myDetailBean.value.user.closevideocall) == 0)
-            vmMyDetailBeanSafeUnboxClosevideocall = androidx.databinding.ViewDataBinding.safeUnbox(vmMyDetailBeanClosevideocall);
+            safeUnboxVmMyDetailBeanUserClosevideocall = androidx.databinding.ViewDataBinding.safeUnbox(vmMyDetailBeanUserClosevideocall);
             // read (vm.myDetailBean.value.user.age + "岁")
-            stringValueOfVmMyDetailBeanAgeJavaLangStringStringValueOfVmMyDetailBeanAge0 = (vmMyDetailBeanAge + "岁");
+            vmMyDetailBeanUserAgeJavaLangString = (vmMyDetailBeanUserAge + "岁");
             // read (vm.myDetailBean.value.user.voiceprice + "钻石/分钟")
-            stringValueOfVmMyDetailBeanVoicepriceJavaLangStringStringValueOfVmMyDetailBeanVoiceprice0 = (vmMyDetailBeanVoiceprice + "钻石/分钟");
+            vmMyDetailBeanUserVoicepriceJavaLangString = (vmMyDetailBeanUserVoiceprice + "钻石/分钟");
             // read (vm.myDetailBean.value.user.videoprice + "钻石/分钟")
-            stringValueOfVmMyDetailBeanVideopriceJavaLangStringStringValueOfVmMyDetailBeanVideoprice = (vmMyDetailBeanVideoprice + "钻石/分钟");
+            vmMyDetailBeanUserVideopriceJavaLangString = (vmMyDetailBeanUserVideoprice + "钻石/分钟");
             // read ("" + vm.myDetailBean.value.user.id)
-            stringValueOfVmMyDetailBeanIdJavaLangStringStringValueOfVmMyDetailBeanId = ("" + vmMyDetailBeanId);
+            stringValueOfVmMyDetailBeanUserId = ("" + vmMyDetailBeanUserId);
             // read (safeUnbox(vm.myDetailBean.value.user.closevoicecall) == 0)
-            vmMyDetailBeanSafeUnboxClosevoicecall = androidx.databinding.ViewDataBinding.safeUnbox(vmMyDetailBeanClosevoicecall);
+            safeUnboxVmMyDetailBeanUserClosevoicecall = androidx.databinding.ViewDataBinding.safeUnbox(vmMyDetailBeanUserClosevoicecall);
 
 
             // read (safeUnbox(vm.myDetailBean.value.user.closevideocall) == 0) ? true : false
-            vmMyDetailBeanClosevideocallInt0 = (vmMyDetailBeanSafeUnboxClosevideocall == 0) ? true : false;
+            safeUnboxVmMyDetailBeanUserClosevideocallInt0 = (safeUnboxVmMyDetailBeanUserClosevideocall == 0) ? true : false;
             // read (safeUnbox(vm.myDetailBean.value.user.closevoicecall) == 0) ? true : false
-            vmMyDetailBeanClosevoicecallInt0 = (vmMyDetailBeanSafeUnboxClosevoicecall == 0) ? true : false;
+            safeUnboxVmMyDetailBeanUserClosevoicecallInt0 = (safeUnboxVmMyDetailBeanUserClosevoicecall == 0) ? true : false;
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // safeUnbox turns a null into 0. A closevideocall or closevoicecall of 0 or null
             // checks the switch; any other value unchecks it.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.swVideo, vmMyDetailBeanClosevideocallInt0);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.swVoice, vmMyDetailBeanClosevoicecallInt0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevel, stringValueOfVmMyDetailBeanUserlevelJavaLangStringStringValueOfVmMyDetailBeanUserlevel);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.swVideo, safeUnboxVmMyDetailBeanUserClosevideocallInt0);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.swVoice, safeUnboxVmMyDetailBeanUserClosevoicecallInt0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevel, javaLangStringVmMyDetailBeanUserUserlevel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPersonSlogan, vmMyDetailBeanSlogan);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShowAccessCount, stringValueOfVmMyDetailBeanAccessCountJavaLangStringStringValueOfVmMyDetailBeanAccessCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShowFollowCount, stringValueOfVmMyDetailBeanFollowCountJavaLangStringStringValueOfVmMyDetailBeanFollowCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShowAccessCount, stringValueOfVmMyDetailBeanAccessCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShowFollowCount, stringValueOfVmMyDetailBeanFollowCount);
             // The title view also shows the follow count, not a fixed label.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShowFollowCountTitle, stringValueOfVmMyDetailBeanFollowCountJavaLangStringStringValueOfVmMyDetailBeanFollowCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShowID, stringValueOfVmMyDetailBeanIdJavaLangStringStringValueOfVmMyDetailBeanId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShowPersonAge, stringValueOfVmMyDetailBeanAgeJavaLangStringStringValueOfVmMyDetailBeanAge0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShowPersonWealth, stringValueOfVmMyDetailBeanWealth);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShowFollowCountTitle, stringValueOfVmMyDetailBeanFollowCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShowID, stringValueOfVmMyDetailBeanUserId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShowPersonAge, vmMyDetailBeanUserAgeJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShowPersonWealth, stringValueOfVmMyDetailBeanUserWealth);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShowToCount, stringValueOfVmMyDetailBeanToCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, vmMyDetailBeanUserNickname);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVideoPrice, stringValueOfVmMyDetailBeanVideopriceJavaLangStringStringValueOfVmMyDetailBeanVideoprice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVoicePrice, stringValueOfVmMyDetailBeanVoicepriceJavaLangStringStringValueOfVmMyDetailBeanVoiceprice0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVideoPrice, vmMyDetailBeanUserVideopriceJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVoicePrice, vmMyDetailBeanUserVoicepriceJavaLangString);
         }
         // This runs only when vm changed or on a full invalidation. LiveData changes leave the
         // listeners as they are.
@@ -451,7 +451,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
         // vm != null
         boolean vmJavaLangObjectNull = false;
         // vm
-        com.synevo.bm.ui.main.MineVM vm1 = null;
+        com.synevo.bm.ui.main.MineVM vm = null;
 
 
 
@@ -460,34 +460,34 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
         switch(sourceId) {
             case 1: {
                 // vm
-                vm1 = mVm;
+                vm = mVm;
                 // vm != null
-                vmJavaLangObjectNull = (vm1) != (null);
+                vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     // invoke vm.jumpVisitor(callbackArg_0, 0)
-                    vm1.jumpVisitor(callbackArg_0, 0);
+                    vm.jumpVisitor(callbackArg_0, 0);
                 }
                 break;
             }
             case 2: {
                 // vm
-                vm1 = mVm;
+                vm = mVm;
                 // vm != null
-                vmJavaLangObjectNull = (vm1) != (null);
+                vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     // invoke vm.jumpVisitor(callbackArg_0, 1)
-                    vm1.jumpVisitor(callbackArg_0, 1);
+                    vm.jumpVisitor(callbackArg_0, 1);
                 }
                 break;
             }
             case 3: {
                 // vm
-                vm1 = mVm;
+                vm = mVm;
                 // vm != null
-                vmJavaLangObjectNull = (vm1) != (null);
+                vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     // invoke vm.jumpVisitor(callbackArg_0, 2)
-                    vm1.jumpVisitor(callbackArg_0, 2);
+                    vm.jumpVisitor(callbackArg_0, 2);
                 }
                 break;
             }
