@@ -65,7 +65,7 @@ class BindingPhoneCodeActivity : BaseActivity<BindingPhoneCodeVM, ActivityBindin
         mBinding.tvPhone.text = "验证码已发送至 $phone"
 
         mBinding.codeGet.setOnClickListener {
-            phone?.let { it1 -> viewModel.sendCode(it1) }
+            phone?.let { number -> viewModel.sendCode(number) }
         }
 
         mBinding.tvNext.setOnClickListener {
