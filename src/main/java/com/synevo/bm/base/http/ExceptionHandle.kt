@@ -14,7 +14,7 @@ import retrofit2.HttpException
 
 object ExceptionHandle {
     fun handleException(e: Throwable): ResponseThrowable {
-        val ex: ResponseThrowable = when (e) {
+        return when (e) {
             is HttpException -> {
                 ResponseThrowable(HttpError.HTTP_ERROR, e)
             }
@@ -34,22 +34,20 @@ object ExceptionHandle {
                 ResponseThrowable(HttpError.NO_NETWORK_ERROR, e)
             }
             is ResponseThrowable -> {
-                val res = e
-                if (res.code == 401 || res.code == 8000) {
+                if (e.code == 401 || e.code == 8000) {
                     LiveEventBus.get<Any>("TokenError").post(true)
                 }
-                res
+                e
             }
 
             else -> {
                 if (e.message != null && e.message!!.isNotEmpty()) {
-                    ResponseThrowable(1000, e.message, e)
+                    ResponseThrowable(HttpError.UNKNOWN.key, e.message, e)
                 } else {
                     ResponseThrowable(HttpError.UNKNOWN, e)
                 }
             }
         }
-        return ex
     }
 
 }

@@ -48,9 +48,6 @@ enum class HttpError private constructor(val key: Int, private val err: String) 
      */
     NO_NETWORK_ERROR(1005, "请检查网络");
 
-    val code: Int
-        get() = key
-
     val value: String
         get() = err
 

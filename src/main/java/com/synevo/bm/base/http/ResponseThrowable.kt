@@ -15,8 +15,8 @@ class ResponseThrowable : Exception {
     }
 
     constructor(error: BaseResponse<*>, throwable: Throwable? = null) : super(throwable) {
-        this.code = (error.code)
-        this.errMsg = (error.msg)
+        this.code = error.code
+        this.errMsg = error.msg
     }
 
 }

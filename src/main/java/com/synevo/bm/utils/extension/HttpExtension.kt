@@ -13,7 +13,7 @@ val requestBodyMap: HashMap<String, Any?>
 
 fun <T> BaseResponse<T>.executeResponse(): BaseResponse<T> {
     // Only code 10000 throws; any other code, including null, returns the response unchanged.
-    if(this.code?.toInt()==10000){
+    if(this.code==10000){
         throw ResponseThrowable(this.code,this.msg.toString())
     }
     return this
@@ -21,7 +21,7 @@ fun <T> BaseResponse<T>.executeResponse(): BaseResponse<T> {
 
 fun <T> BaseResponse<T>.executeResponseData(): T {
   // Only code 0 yields data; a null or any other code throws with msg.
-  if(this.code?.toInt()==0){
+  if(this.code==0){
       return this.data as T
   }else{
       throw ResponseThrowable(code,msg.toString())
