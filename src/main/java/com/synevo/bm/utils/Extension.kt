@@ -87,9 +87,6 @@ fun SmartRefreshLayout.finishRefreshAndLoadMore(){
     finishLoadMore()
 }
 
-@JvmName("finishRefreshAndLoadMoreOf")
-fun finishRefreshAndLoadMore(layout: SmartRefreshLayout) = layout.finishRefreshAndLoadMore()
-
 fun <T : View> T.clickWithTrigger(time: Long = 600, block: (T) -> Unit) {
     // The delay is stored in the view's tag so that clickEnable reads the value set for this view.
     triggerDelay = time

@@ -122,11 +122,11 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         if (type is ParameterizedType) {
             // If the argument is not a Class, this falls back to BaseViewModel. The cast to VM is
             // unchecked, so a mismatch only fails where a subclass uses it.
-            val tp = type.actualTypeArguments[0]
-            val tClass =
-                tp as? Class<BaseViewModel> ?: BaseViewModel::class.java as Class<BaseViewModel>
+            val vmType = type.actualTypeArguments[0]
+            val vmClass =
+                vmType as? Class<BaseViewModel> ?: BaseViewModel::class.java
             // Scoped to the activity, so the same instance survives configuration changes.
-            viewModel = ViewModelProvider(this).get(tClass) as VM
+            viewModel = ViewModelProvider(this).get(vmClass) as VM
         }
     }
 
@@ -177,7 +177,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     fun initRefreshLayoutEvent(refreshLayout: SmartRefreshLayout) {
         // Each call adds another observer tied to the activity lifecycle.
         viewModel.defUI.refreshFinishEvent.observe(this){
-            finishRefreshAndLoadMore(refreshLayout)
+            refreshLayout.finishRefreshAndLoadMore()
         }
     }
 

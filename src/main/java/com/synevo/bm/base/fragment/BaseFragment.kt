@@ -166,15 +166,15 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     private fun createViewModel() {
         val type = javaClass.genericSuperclass
         if (type is ParameterizedType) {
-            val tp = type.actualTypeArguments[0]
-            val tClass =
-                tp as? Class<BaseViewModel> ?: BaseViewModel::class.java as Class<BaseViewModel>
+            val vmType = type.actualTypeArguments[0]
+            val vmClass =
+                vmType as? Class<BaseViewModel> ?: BaseViewModel::class.java
             // With isShareVM, the instance is scoped to the activity and shared with it and with
             // any fragment requesting the same class.
             viewModel = if (isShareVM()) {
-                ViewModelProvider(requireActivity()).get(tClass) as VM
+                ViewModelProvider(requireActivity()).get(vmClass) as VM
             } else {
-                ViewModelProvider(this).get(tClass) as VM
+                ViewModelProvider(this).get(vmClass) as VM
             }
         }
     }
@@ -183,7 +183,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     fun initRefreshLayoutEvent(refreshLayout: SmartRefreshLayout) {
         // Bound to the view's lifecycle, so the observer and its refresh layout go with the view.
         viewModel.defUI.refreshFinishEvent.observe(viewLifecycleOwner){
-            finishRefreshAndLoadMore(refreshLayout)
+            refreshLayout.finishRefreshAndLoadMore()
         }
     }
 }
