@@ -30,7 +30,7 @@ class SplashActivity : AppCompatActivity() {
     private fun initView() {
 
         if (!isTaskRoot) {
-            logI("isTaskRoot = false  this . finish")
+            "isTaskRoot = false  this . finish".logI()
             finish()
         }
     }
@@ -78,10 +78,10 @@ class SplashActivity : AppCompatActivity() {
                             // If "isFirstCharge" was never stored, it reads as false. The user is
                             // then logged out of IM and sent to login.
                             if (MMKV.defaultMMKV()?.decodeBool("isFirstCharge", false) == true){
-                                jumpHere<MainActivity>()
+                                MainActivity::class.java.jumpHere(this@SplashActivity)
                             }else{
                                 RongIMClient.getInstance().logout()
-                                jumpHere<ShanYanLoginActivity>()
+                                ShanYanLoginActivity::class.java.jumpHere(this@SplashActivity)
                             }
 
                             finish()
@@ -93,7 +93,7 @@ class SplashActivity : AppCompatActivity() {
 
                     // Any connection error sends the user back to login.
                     override fun onError(p0: RongIMClient.ConnectionErrorCode?) {
-                        jumpHere<ShanYanLoginActivity>()
+                        ShanYanLoginActivity::class.java.jumpHere(this@SplashActivity)
                         finish()
                     }
 
@@ -104,7 +104,7 @@ class SplashActivity : AppCompatActivity() {
                 }
             )
         } else {
-            jumpHere<ShanYanLoginActivity>()
+            ShanYanLoginActivity::class.java.jumpHere(this)
             finish()
         }
     }

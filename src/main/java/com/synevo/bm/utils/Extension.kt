@@ -131,9 +131,6 @@ fun String.logI() {
     Log.i("HuaLvLog", this)
 }
 
-@JvmName("logIMsg")
-fun logI(msg: String) = msg.logI()
-
 /**
  * 电话拨号扩展
  */

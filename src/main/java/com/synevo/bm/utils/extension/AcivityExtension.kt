@@ -21,8 +21,6 @@ fun <T> Class<T>.jumpHere(context: Activity){
 @JvmName("jumpTo")
 fun jumpHere(clazz: Class<*>, context: Context) = clazz.jumpHere(context)
 
-inline fun <reified T> Context.jumpHere() = T::class.java.jumpHere(this)
-
 fun <T> Class<T>.jumpHere(context: Activity,requestCode: Int){
     context.startActivityForResult(Intent(context,this),requestCode)
 }
