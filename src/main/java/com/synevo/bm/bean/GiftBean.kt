@@ -21,7 +21,7 @@ data class GiftBean(
      * Null id or price become 0 in the message.
      */
     fun toGiftMessage(): GiftMessage {
-        val giftMessage = GiftMessage().also {
+        return GiftMessage().also {
             it.giftId = this.id ?: 0
             it.giftUrl = this.giftUrl
             it.special = this.special
@@ -30,20 +30,18 @@ data class GiftBean(
             // Sender name comes from the current user at call time; empty when no user is loaded.
             it.senderName = UserRepository.get().user?.nickname ?: ""
         }
-        return giftMessage
     }
 
     /**
      * Same fields as toGiftMessage, minus the sender name; a null id or price becomes 0.
      */
     fun toAskForGiftMessage(): AskForGiftMessage {
-        val giftMessage = AskForGiftMessage().also {
+        return AskForGiftMessage().also {
             it.giftId = this.id ?: 0
             it.giftUrl = this.giftUrl
             it.special = this.special
             it.giftName = this.giftName
             it.giftPrice = this.giftPrice ?: 0
         }
-        return giftMessage
     }
 }
