@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import com.synevo.bm.R
 import com.synevo.bm.utils.WeChatUtils
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -54,16 +55,16 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler{
     override fun onResp(resp: BaseResp) {
         when(resp.type){
             // Type 1 is the SendAuth command, the only case where this cast holds.
-            1->{
+            ConstantsAPI.COMMAND_SENDAUTH->{
                 val code: String? =
                     (resp as SendAuth.Resp).code
                 // A cancelled or denied sign-in has no code and a non-zero errCode.
-                if (resp.errCode == 0) WeChatUtils.authListener?.onComplete(code)
+                if (resp.errCode == BaseResp.ErrCode.ERR_OK) WeChatUtils.authListener?.onComplete(code)
                 else WeChatUtils.authListener?.err("授权失败" + resp.errCode)
             }
             else->{
                 // Other response types report nothing when errCode is 0.
-                if (resp.errCode != 0) {
+                if (resp.errCode != BaseResp.ErrCode.ERR_OK) {
                     WeChatUtils.authListener?.err("授权失败" + resp.errCode)
                 }
             }

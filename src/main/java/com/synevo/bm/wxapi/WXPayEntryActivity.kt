@@ -7,6 +7,7 @@ import com.synevo.bm.R
 import com.synevo.bm.utils.WeChatUtils
 import com.synevo.bm.utils.showShortToast
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -42,17 +43,17 @@ class WXPayEntryActivity:AppCompatActivity(),IWXAPIEventHandler{
     override fun onResp(resp: BaseResp) {
         System.out.println("=========" + resp.type + "==="+resp.errCode)
         // Type 5 is the pay response. Other types leave this activity open.
-        if (resp.type ==5){
+        if (resp.type ==ConstantsAPI.COMMAND_PAY_BY_WX){
             when(resp.errCode){
                 /******支付成功****/
-                0 -> {
+                BaseResp.ErrCode.ERR_OK -> {
                     showShortToast("支付成功！")
                     // PayResult listeners receive 0 for success, 1 for cancel, and 2 for any
                     // failure.
                     LiveEventBus.get<Int>("PayResult").post(0)
                 }
                 /**取消支付**/
-                -2 -> {
+                BaseResp.ErrCode.ERR_USER_CANCEL -> {
                     LiveEventBus.get<Int>("PayResult").post(1)
                     showShortToast("取消支付")
                 }
