@@ -748,8 +748,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     // Returns null for any id not put in InnerBrLookup, since SparseArray.get gives null for
     // absent keys.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   /**
@@ -778,8 +777,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Id 0 is "_all", the data binding entry that stands for every property at once. The ids
       // here must stay equal to the ids the binding classes use, or names and ids stop matching.
-      sKeys.put(0, "_all");
-      sKeys.put(1, "vm");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.vm, "vm");
     }
   }
 
