@@ -9,6 +9,7 @@ import com.synevo.bm.ui.chat.message.GiftMessage
 import com.synevo.bm.ui.chat.message.provider.AskForGiftMessageProvider
 import com.synevo.bm.ui.chat.message.provider.GiftMessageProvider
 import com.synevo.bm.utils.AppManager
+import com.synevo.bm.utils.MMKVKey
 import com.synevo.bm.utils.WeChatUtils
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import com.github.gzuliyujiang.oaid.DeviceIdentifier
@@ -40,7 +41,7 @@ class App : Application() {
         initSmartRefreshLayout()
         WeChatUtils.init(this)
 
-        if (MMKV.defaultMMKV()?.decodeBool("IS_FIRST_USE_THIS_APP", true) == false) {
+        if (MMKV.defaultMMKV()?.decodeBool(MMKVKey.IS_FIRST_USE_THIS_APP, true) == false) {
             initThirdSDK()
         }
     }

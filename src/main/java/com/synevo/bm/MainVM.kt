@@ -5,6 +5,7 @@ import com.synevo.bm.base.viewmodel.BaseViewModel
 import com.synevo.bm.bean.UpgradeBean
 import com.synevo.bm.http.apiService
 import com.synevo.bm.repository.UserRepository
+import com.synevo.bm.utils.MMKVKey
 import com.synevo.bm.utils.extension.requestBodyMap
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
@@ -30,7 +31,7 @@ class MainVM : BaseViewModel() {
             // The gift list is cached in MMKV as a JSON string under "gift_json". Failures are
             // silent and leave any earlier cache in place.
             val json = Gson().toJson(it.list)
-            MMKV.defaultMMKV()?.encode("gift_json", json)
+            MMKV.defaultMMKV()?.encode(MMKVKey.GIFT_JSON, json)
         }, isShowDialog = false, isShowError = false)
     }
 

@@ -9,6 +9,7 @@ import com.synevo.bm.ui.common.dialog.WelcomeDialog
 import com.synevo.bm.ui.login.AuditActivity
 import com.synevo.bm.ui.login.ShanYanLoginActivity
 import com.synevo.bm.utils.AppManager
+import com.synevo.bm.utils.MMKVKey
 import com.synevo.bm.utils.logI
 import com.synevo.bm.utils.extension.jumpHere
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
@@ -40,7 +41,7 @@ class SplashActivity : AppCompatActivity() {
         // A missing key reads as true, so a fresh install always shows the welcome dialog. The
         // flag is cleared only on agreement, so declining shows the dialog again on the next
         // launch.
-        if (MMKV.defaultMMKV()?.decodeBool("IS_FIRST_USE_THIS_APP", true) == true) {
+        if (MMKV.defaultMMKV()?.decodeBool(MMKVKey.IS_FIRST_USE_THIS_APP, true) == true) {
 
             WelcomeDialog(this).apply {
                 setOnClickResultListener(object : WelcomeDialog.OnClickResultListener {
@@ -48,7 +49,7 @@ class SplashActivity : AppCompatActivity() {
                         // Third-party SDKs start only after agreement, and before jumpMainOrLogin,
                         // which connects to RongIMClient.
                         App.context.initThirdSDK()
-                        MMKV.defaultMMKV()?.encode("IS_FIRST_USE_THIS_APP", false)
+                        MMKV.defaultMMKV()?.encode(MMKVKey.IS_FIRST_USE_THIS_APP, false)
                         jumpMainOrLogin()
                     }
 
@@ -77,7 +78,7 @@ class SplashActivity : AppCompatActivity() {
 
                             // If "isFirstCharge" was never stored, it reads as false. The user is
                             // then logged out of IM and sent to login.
-                            if (MMKV.defaultMMKV()?.decodeBool("isFirstCharge", false) == true){
+                            if (MMKV.defaultMMKV()?.decodeBool(MMKVKey.IS_FIRST_CHARGE, false) == true){
                                 MainActivity::class.java.jumpHere(this@SplashActivity)
                             }else{
                                 RongIMClient.getInstance().logout()

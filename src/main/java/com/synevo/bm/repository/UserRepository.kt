@@ -3,6 +3,7 @@ package com.synevo.bm.repository
 import androidx.lifecycle.MutableLiveData
 import com.synevo.bm.bean.MyDetailBean
 import com.synevo.bm.bean.UserBean
+import com.synevo.bm.utils.MMKVKey
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import io.rong.imlib.RongIMClient
@@ -49,7 +50,7 @@ class UserRepository {
             val gson = Gson()
             userBean =
                 gson.fromJson(
-                    MMKV.defaultMMKV()?.getString("USER_INFO", null),
+                    MMKV.defaultMMKV()?.getString(MMKVKey.USER_INFO, null),
                     UserBean::class.java
                 )
         }
@@ -60,7 +61,7 @@ class UserRepository {
         if (myDetailBean == null) {
             myDetailBean =
                 Gson().fromJson(
-                    MMKV.defaultMMKV()?.getString("MY_DETAIL", null),
+                    MMKV.defaultMMKV()?.getString(MMKVKey.MY_DETAIL, null),
                     MyDetailBean::class.java
                 )
             // This flag is derived only when the detail is loaded from storage or saved. A null or
@@ -85,14 +86,14 @@ class UserRepository {
         // A null user is ignored, so this cannot clear the user; logout() does that.
         if (user == null) return
         userBean = user
-        MMKV.defaultMMKV()?.encode("USER_INFO", Gson().toJson(user))
+        MMKV.defaultMMKV()?.encode(MMKVKey.USER_INFO, Gson().toJson(user))
     }
 
     fun saveMyDetail(user: MyDetailBean?) {
         if (user == null) return
         myDetailBean = user
         isBindingPhone = user.user?.mobile?.isNotEmpty() == true
-        MMKV.defaultMMKV()?.encode("MY_DETAIL", Gson().toJson(user))
+        MMKV.defaultMMKV()?.encode(MMKVKey.MY_DETAIL, Gson().toJson(user))
     }
 
     fun logout() {
@@ -100,9 +101,9 @@ class UserRepository {
         // storage values.
         userBean = null
         myDetailBean = null
-        MMKV.defaultMMKV()?.encode("USER_INFO", "")
-        MMKV.defaultMMKV()?.encode("MY_DETAIL", "")
-        MMKV.defaultMMKV()?.encode("isFirstCharge", false)
+        MMKV.defaultMMKV()?.encode(MMKVKey.USER_INFO, "")
+        MMKV.defaultMMKV()?.encode(MMKVKey.MY_DETAIL, "")
+        MMKV.defaultMMKV()?.encode(MMKVKey.IS_FIRST_CHARGE, false)
         RongIMClient.getInstance().disconnect()
     }
 }
