@@ -25,7 +25,7 @@ import io.rong.imkit.config.RongConfigCenter
 import io.rong.imlib.RongIMClient
 
 class App : Application() {
-    private var count: Int = 0
+    private var startedActivityCount: Int = 0
 
     companion object {
         lateinit var context: App
@@ -115,7 +115,7 @@ class App : Application() {
             }
 
             override fun onActivityStarted(activity: Activity) {
-                count++
+                startedActivityCount++
             }
 
             override fun onActivityResumed(activity: Activity) {
@@ -125,7 +125,7 @@ class App : Application() {
             }
 
             override fun onActivityStopped(activity: Activity) {
-                count--
+                startedActivityCount--
             }
 
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {

@@ -203,7 +203,7 @@ interface ApiService {
      * 修改信息
      */
     @POST("/api/appuser/updateInfo")
-    suspend fun updateInfo(@Body map: UserInfoBody): BaseResBean
+    suspend fun updateInfo(@Body body: UserInfoBody): BaseResBean
 
 
     /**
@@ -255,7 +255,7 @@ interface ApiService {
      * 添加用户相册
      */
     @POST("/api/appuser/addPhoto")
-    suspend fun addPhoto(@Body map: List<String>): BaseResBean
+    suspend fun addPhoto(@Body photoUrls: List<String>): BaseResBean
 
     /**
      * 删除相册

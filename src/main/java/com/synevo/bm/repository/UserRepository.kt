@@ -89,11 +89,11 @@ class UserRepository {
         MMKV.defaultMMKV()?.encode(MMKVKey.USER_INFO, Gson().toJson(user))
     }
 
-    fun saveMyDetail(user: MyDetailBean?) {
-        if (user == null) return
-        myDetailBean = user
-        isBindingPhone = user.user?.mobile?.isNotEmpty() == true
-        MMKV.defaultMMKV()?.encode(MMKVKey.MY_DETAIL, Gson().toJson(user))
+    fun saveMyDetail(detail: MyDetailBean?) {
+        if (detail == null) return
+        myDetailBean = detail
+        isBindingPhone = detail.user?.mobile?.isNotEmpty() == true
+        MMKV.defaultMMKV()?.encode(MMKVKey.MY_DETAIL, Gson().toJson(detail))
     }
 
     fun logout() {

@@ -26,11 +26,11 @@ object LocationUtil {
             null //初始化定位
         val mlocationClient = AMapLocationClient(App.context)
         //设置定位回调监听
-        mlocationClient.setLocationListener { aMapLociaton->
+        mlocationClient.setLocationListener { location->
             //定位成功，回调信息设置
-            aMapLocaiton = aMapLociaton
-            success.invoke(aMapLociaton)
-            println("==========开始定位$aMapLociaton")
+            aMapLocaiton = location
+            success.invoke(location)
+            println("==========开始定位$location")
             // Releases the client after the first result, since only one fix is requested.
             mlocationClient?.onDestroy()
         }

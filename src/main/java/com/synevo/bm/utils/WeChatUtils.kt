@@ -52,7 +52,7 @@ object WeChatUtils {
     }
 
     interface AuthListener{
-        fun err(name: String)
+        fun err(msg: String)
         fun onComplete(code: String?)
     }
 }
