@@ -6,6 +6,4 @@ import com.synevo.bm.base.http.RetrofitClient
  * This getter has no backing field, so every read calls RetrofitClient.getService.
  */
 val apiService: ApiService
-    @JvmName("apiService") get() = RetrofitClient.getService(ApiService::class.java)
-
-fun getApiService() = apiService
+    get() = RetrofitClient.getService(ApiService::class.java)

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.synevo.bm.base.viewmodel.BaseViewModel
-import com.synevo.bm.http.getApiService
+import com.synevo.bm.http.apiService
 import com.synevo.bm.utils.extension.getRequestBodyMap
 import com.synevo.bm.utils.showShortToast
 import okhttp3.MultipartBody
@@ -24,7 +24,7 @@ class Register3VM: BaseViewModel() {
     // type selects where the uploaded url goes: 0 avatar, 1 idCard1, 2 idCard2
     fun upload(file: MultipartBody.Part, type: Int) {
         launchOnlyResult({
-            getApiService().uploadfile(file,1)
+            apiService.uploadfile(file,1)
 
         }, {
             // A null url leaves the stored value unchanged, and a type outside 0..2 is ignored.
@@ -69,7 +69,7 @@ class Register3VM: BaseViewModel() {
             return
         }
         launchOnlyResult({
-            getApiService().addAudit(getRequestBodyMap().apply {
+            apiService.addAudit(getRequestBodyMap().apply {
                 put("avatar",headerUrl)
                 put("name",name.value)
                 put("idCard",cardNumber.value)

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.synevo.bm.base.viewmodel.BaseViewModel
 import com.synevo.bm.bean.MyDetailBean
-import com.synevo.bm.http.getApiService
+import com.synevo.bm.http.apiService
 import com.synevo.bm.repository.UserRepository
 import com.synevo.bm.repository.isMan
 import com.synevo.bm.ui.mine.MyDetailsActivity
@@ -72,7 +72,7 @@ class MineVM: BaseViewModel() {
     }
     //获取用户信息
     fun getMyDetails(){
-        launchOnlyResult({ getApiService().getMyDetails() }, {
+        launchOnlyResult({ apiService.getMyDetails() }, {
             myDetailBean.value = it
             UserRepository.get().saveMyDetail(it)
         }, isShowDialog = false)
@@ -96,7 +96,7 @@ class MineVM: BaseViewModel() {
             map["setClosevoicecall"] = if (type == 0) (if (checked) 0 else 1) else bean?.closevoicecall
             map["setVideoprice"] = bean?.videoprice
             map["setVoiceprice"] = bean?.voiceprice
-            getApiService().voiceOrVideoSetting(map)
+            apiService.voiceOrVideoSetting(map)
         },{
             // The cached flag is updated at once for the next toggle, and refetching then brings
             // in the server's current flags.

@@ -7,7 +7,7 @@ import com.synevo.bm.bean.DiamonPayOrIncomeBean
 import com.synevo.bm.bean.DiamondIncomeBean
 import com.synevo.bm.bean.MyDetailBean
 import com.synevo.bm.bean.WithdrawalBean
-import com.synevo.bm.http.getApiService
+import com.synevo.bm.http.apiService
 import com.synevo.bm.repository.UserRepository
 import com.synevo.bm.utils.extension.getRequestBodyMap
 
@@ -20,7 +20,7 @@ class MyWalletVM : BaseViewModel() {
 
     fun getIncomeDayAndMon() {
         launchOnlyResult({
-            getApiService().getIncomeDayAndMon()
+            apiService.getIncomeDayAndMon()
         }, {
             diamondIncome.value = it
         })
@@ -28,7 +28,7 @@ class MyWalletVM : BaseViewModel() {
 
     fun getOrderList(page: Int) {
         launchOnlyResult({
-            getApiService().getPayOrderList(getRequestBodyMap().also {
+            apiService.getPayOrderList(getRequestBodyMap().also {
                 it["page"] = page
                 // Same endpoint as getPayList. Only type differs (1 here, 0 there), and the result
                 // goes to incomeOrders instead of payOrders.
@@ -45,7 +45,7 @@ class MyWalletVM : BaseViewModel() {
 
     fun getPayList(page: Int) {
         launchOnlyResult({
-            getApiService().getPayOrderList(getRequestBodyMap().also {
+            apiService.getPayOrderList(getRequestBodyMap().also {
                 it["page"] = page
                 it["type"] = 0
                 it["userId"] = UserRepository.get().getUser()?.id
@@ -57,7 +57,7 @@ class MyWalletVM : BaseViewModel() {
 
     fun getWithdrawList(page: Int) {
         launchOnlyResult({
-            getApiService().getWithdrawalList(getRequestBodyMap().also { it["page"] = page })
+            apiService.getWithdrawalList(getRequestBodyMap().also { it["page"] = page })
         }, {
             withdrawals.value = it
         }, isShowDialog = false)
@@ -65,7 +65,7 @@ class MyWalletVM : BaseViewModel() {
 
     fun getMyDetails() {
         launchOnlyResult({
-            getApiService().getMyDetails()
+            apiService.getMyDetails()
         }, {
             // The result is both published to observers and stored through
             // UserRepository.saveMyDetail.
