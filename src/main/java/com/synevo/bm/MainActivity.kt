@@ -142,7 +142,7 @@ class MainActivity :
     private fun checkIMLoginResult() {
         if (RongIM.getInstance().currentConnectionStatus == RongIMClient.ConnectionStatusListener.ConnectionStatus.UNCONNECTED) {
             RongIMClient.connect(
-                UserRepository.get().user?.imtoken,
+                UserRepository.get().getUser()?.imtoken,
                 object : RongIMClient.ConnectCallback() {
                     override fun onSuccess(p0: String?) {
 

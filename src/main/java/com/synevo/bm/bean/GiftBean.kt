@@ -28,7 +28,7 @@ data class GiftBean(
             it.giftName = this.giftName
             it.giftPrice = this.giftPrice ?: 0
             // Sender name comes from the current user at call time; empty when no user is loaded.
-            it.senderName = UserRepository.get().user?.nickname ?: ""
+            it.senderName = UserRepository.get().getUser()?.nickname ?: ""
         }
     }
 

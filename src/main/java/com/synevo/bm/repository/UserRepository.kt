@@ -39,10 +39,6 @@ class UserRepository {
 
     fun isBindingPhone() = isBindingPhone
 
-    val user: UserBean? @JvmName("user") get() = getUser()
-    val myDetail: MyDetailBean? @JvmName("myDetail") get() = getMyDetail()
-    val token: String? @JvmName("token") get() = getToken()
-
     fun getUser(): UserBean? {
         // Storage is read only while the cache is null. If no value is stored, getString gives
         // null and Gson returns null, so the next call reads storage again.

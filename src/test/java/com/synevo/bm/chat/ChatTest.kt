@@ -200,9 +200,9 @@ class ChatTest {
     fun theBackendsCheckGatesEachMessageExceptForCustomerService() {
         AppHost.fresh()
         val her = AppHost.signIn(1)
-        val herUser = UserRepository.get().user
+        val herUser = UserRepository.get().getUser()
         enter { me ->
-            val mine = UserRepository.get().user
+            val mine = UserRepository.get().getUser()
             UserRepository.get().saveUser(herUser)
             runBlocking { apiService.setBlack(hashMapOf("toUserId" to me)) }
             UserRepository.get().saveUser(mine)
@@ -236,7 +236,7 @@ class ChatTest {
         assertNotEquals(((list.parent as View).background as ColorDrawable).color,
             list.getChildAt(1).findViewById<TextView>(R.id.tvName).currentTextColor)
         val sent = history("1001").single() as GiftMessage
-        assertEquals("玫瑰" to UserRepository.get().user!!.nickname, sent.giftName to sent.senderName)
+        assertEquals("玫瑰" to UserRepository.get().getUser()!!.nickname, sent.giftName to sent.senderName)
         assertTrue(sent.special!!.endsWith("/svga/1.svga"))
         assertEquals(90, coins(me))
         assertTrue(texts(c).contains("玫瑰 x1"))

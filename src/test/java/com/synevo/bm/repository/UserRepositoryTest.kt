@@ -26,11 +26,11 @@ class UserRepositoryTest {
         assertTrue(isLogin())
         assertTrue(repository.isMan() && repository.isAudit())
         assertTrue(repository.isBindingPhone())
-        assertEquals("tk", repository.token)
+        assertEquals("tk", repository.getToken())
 
         repository.logout()
         assertFalse(isLogin())
-        assertNull(repository.myDetail)
+        assertNull(repository.getMyDetail())
         assertFalse(MMKV.defaultMMKV()!!.decodeBool("isFirstCharge", true))
     }
 

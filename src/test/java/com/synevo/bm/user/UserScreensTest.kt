@@ -66,9 +66,9 @@ class UserScreensTest {
     fun hubListsFollowsFansAndVisitors() {
         AppHost.fresh()
         val w = AppHost.signIn(1)
-        val her = UserRepository.get().user!!
+        val her = UserRepository.get().getUser()!!
         AppHost.signIn(0)
-        val him = UserRepository.get().user!!.nickname!!
+        val him = UserRepository.get().getUser()!!.nickname!!
         runBlocking { apiService.follow(hashMapOf("toUserId" to w)); apiService.getUserDetailInfo(hashMapOf("userId" to w)) }
         UserRepository.get().saveUser(her)
         runBlocking { apiService.follow(hashMapOf("toUserId" to 1002)) }
@@ -140,7 +140,7 @@ class UserScreensTest {
 
             BackendServer.user(me).remove("mobile")
             val unbound = near()
-            until { UserRepository.get().myDetail?.user?.mobile == null }
+            until { UserRepository.get().getMyDetail()?.user?.mobile == null }
             row(unbound.v(R.id.recyclerView), 0).v<View>(R.id.ll_message).performClick()
             assertTrue(AppHost.dialog() is BindingPhoneDialog)
             assertEquals(null, shadowOf(AppHost.app).nextStartedActivity)

@@ -13,7 +13,7 @@ class HeaderInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
             .newBuilder()
-            .addHeader("token", UserRepository.get().token ?: "")
+            .addHeader("token", UserRepository.get().getToken() ?: "")
             .addHeader("equipment", "Android")
             .addHeader("channel", "yyb")
             .addHeader("version", "1.0.4")

@@ -60,7 +60,7 @@ class DiamondInvestActivity : BaseActivity<DiamondInvestVM, ActivityDiamondInves
             }
         }
         // The VIP entry stays visible when myDetail is null or isVip is not true.
-        UserRepository.get().myDetail?.run {
+        UserRepository.get().getMyDetail()?.run {
             if (isVip == true) {
                 mBinding.llToBeVip.visibility = View.GONE
             }

@@ -29,7 +29,7 @@ class AuditActivity : BaseActivity<AuditVM, ActivityAuditBinding>() {
                 "0" -> {
                     // Saves the approved type on the cached user before opening the main screen.
                     // Skipped when no user is cached.
-                    UserRepository.get().user?.apply {
+                    UserRepository.get().getUser()?.apply {
                         type = "0"
                         UserRepository.get().saveUser(this)
                     }

@@ -42,7 +42,7 @@ class MyWalletActivity : BaseActivity<MyWalletVM, ActivityMyWalletBinding>() {
                     jumpHere(DiamondInvestActivity::class.java, this@MyWalletActivity)
                 }
             } else {
-                val ghid = UserRepository.get().myDetail?.user?.ghid
+                val ghid = UserRepository.get().getMyDetail()?.user?.ghid
                 if (ghid != null) {
                     tvWhatToDo.text = "提现账号"
                 } else {
@@ -55,7 +55,7 @@ class MyWalletActivity : BaseActivity<MyWalletVM, ActivityMyWalletBinding>() {
 
                 tvWhatToDo.text = ""
                 tvWhatToDo.setOnClickListener {
-                    UserRepository.get().myDetail?.user?.ghid
+                    UserRepository.get().getMyDetail()?.user?.ghid
                 }
 
             }
@@ -203,9 +203,9 @@ class MyWalletActivity : BaseActivity<MyWalletVM, ActivityMyWalletBinding>() {
         mBinding.run {
             if (isMan()) {
                 // Shows "0" when the user detail or its coin field is null.
-                tvShowOwnDiamond.text = UserRepository.get().myDetail?.user?.rechargecoins?.toString() ?: "0"
+                tvShowOwnDiamond.text = UserRepository.get().getMyDetail()?.user?.rechargecoins?.toString() ?: "0"
             } else {
-                tvShowOwnDiamond.text = UserRepository.get().myDetail?.user?.incomecoins?.toString() ?: "0"
+                tvShowOwnDiamond.text = UserRepository.get().getMyDetail()?.user?.incomecoins?.toString() ?: "0"
             }
         }
     }

@@ -16,7 +16,7 @@ class FanVM : BaseViewModel() {
             val bodyMap = requestBodyMap
             bodyMap["page"] = page
             // If UserRepository holds no user, userId is put into the body as null.
-            bodyMap["userId"] = UserRepository.get().user?.id
+            bodyMap["userId"] = UserRepository.get().getUser()?.id
             apiService.getFensiList(bodyMap)
         }, {
             fans.value= it

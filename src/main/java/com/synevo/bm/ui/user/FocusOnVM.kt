@@ -33,7 +33,7 @@ class FocusOnVM : BaseViewModel() {
     fun getFollowList(page: Int) = launchOnlyResult({
         val requestBodyMap = requestBodyMap
         requestBodyMap["page"] = page
-        requestBodyMap["userId"] = UserRepository.get().user?.id
+        requestBodyMap["userId"] = UserRepository.get().getUser()?.id
         apiService.getFollowList(requestBodyMap)
     }, {
         follow.value = it

@@ -93,7 +93,7 @@ class VisitorFragment : BaseFragment<VisitorVM, VisitorFragmentBinding>() {
     /** Men only see visitors when they are VIP; otherwise the VIP prompt stays visible. */
     private fun showLayout() {
         // Returning early keeps the VIP prompt visible and skips loading the list.
-        if (isMan() && (UserRepository.get().myDetail?.isVip != true)) return
+        if (isMan() && (UserRepository.get().getMyDetail()?.isVip != true)) return
         mBinding.isVipFalse.visibility = View.GONE
         mBinding.refreshLayout.autoRefresh()
     }

@@ -20,7 +20,7 @@ class VisitorVM : BaseViewModel() {
             val map = requestBodyMap
             // The fragment's page index is sent unchanged, starting at 0.
             map["page"] = page
-            map["userId"] = UserRepository.get().user?.id
+            map["userId"] = UserRepository.get().getUser()?.id
             apiService.getVisitorList(map)
         }, {
             visitor.value = it

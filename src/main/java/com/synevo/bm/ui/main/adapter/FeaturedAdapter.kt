@@ -19,7 +19,7 @@ class FeaturedAdapter : BaseQuickAdapter<HomeRecommendBean, BaseViewHolder>(R.la
         val tvAge = holder.getView<TextView>(R.id.tvAge)
         // The icon follows the signed-in user's gender, not the item's: 0 gives icon_woman; any
         // other value, or no user at all, gives icon_man.
-        if (UserRepository.get().user?.gender == 0) {
+        if (UserRepository.get().getUser()?.gender == 0) {
             tvAge.setCompoundDrawablesWithIntrinsicBounds(
                 ContextCompat.getDrawable(
                     context, R.mipmap.icon_woman
