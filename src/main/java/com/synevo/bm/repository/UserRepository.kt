@@ -34,10 +34,7 @@ class UserRepository {
 
     //是否首次充值
     var isFirstPay: Boolean = false
-    @get:JvmName("bindingPhone")
     var isBindingPhone = false  //是否绑的手机号
-
-    fun isBindingPhone() = isBindingPhone
 
     fun getUser(): UserBean? {
         // Storage is read only while the cache is null. If no value is stored, getString gives

@@ -377,7 +377,7 @@ class LoginTest {
         code.findViewById<android.widget.EditText>(R.id.edCode)!!.setText(BackendServer.lastSmsCode(p))
         code.findViewById<View>(R.id.tvNext)!!.performClick()
         assertTrue(AppHost.settle { code.isFinishing && first.isFinishing })
-        assertTrue(UserRepository.get().isBindingPhone())
+        assertTrue(UserRepository.get().isBindingPhone)
         assertEquals(p, BackendServer.user(user.user!!.id!!).get("mobile").asString)
     }
 }

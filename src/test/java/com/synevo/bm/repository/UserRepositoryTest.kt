@@ -25,7 +25,7 @@ class UserRepositoryTest {
         repository.saveMyDetail(Gson().fromJson("""{"user":{"mobile":"13800000000"}}""", MyDetailBean::class.java))
         assertTrue(isLogin())
         assertTrue(repository.isMan() && repository.isAudit())
-        assertTrue(repository.isBindingPhone())
+        assertTrue(repository.isBindingPhone)
         assertEquals("tk", repository.getToken())
 
         repository.logout()

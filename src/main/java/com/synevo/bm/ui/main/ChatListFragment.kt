@@ -90,7 +90,7 @@ class ChatListFragment : BaseFragment<ChatListVM, HomeChatListBinding>() {
             // Returning true marks the click as handled by this listener. Without a bound phone, a
             // dialog opens instead of the chat.
             override fun onConversationClick(context: Context?, view: View?, conversation: BaseUiConversation): Boolean {
-                if (UserRepository.get().isBindingPhone()) {
+                if (UserRepository.get().isBindingPhone) {
                     ChatActivity.jumpHere(requireContext(), conversation.mCore.conversationType, conversation.mCore.targetId)
                 } else {
                     BindingPhoneDialog(requireContext()).show()

@@ -100,7 +100,7 @@ class NearActivity : BaseActivity<NearVM, ActivityNearBinding>() {
         toDoType: String? = null,
         id: String?
     ) {
-        if (UserRepository.get().isBindingPhone()) {
+        if (UserRepository.get().isBindingPhone) {
             id?.let {
                 ChatActivity.jumpHere(
                     this,

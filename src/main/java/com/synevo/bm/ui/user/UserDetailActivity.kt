@@ -126,7 +126,7 @@ class UserDetailActivity : BaseActivity<UserDetailVM, ActivityUserDetailBinding>
 
     private fun startChat(toDoType: String? = null) {
         // Without a bound phone no chat opens. The binding dialog is shown instead.
-        if(UserRepository.get().isBindingPhone()){
+        if(UserRepository.get().isBindingPhone){
             // The chat target is the id from the loaded profile, not the intent extra, so a tap
             // before the profile arrives does nothing.
             viewModel.userInfo.value?.user?.id?.let { userId ->
