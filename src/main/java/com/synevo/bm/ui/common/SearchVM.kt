@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.synevo.bm.base.viewmodel.BaseViewModel
 import com.synevo.bm.bean.SearchUserBean
 import com.synevo.bm.http.apiService
-import com.synevo.bm.utils.extension.getRequestBodyMap
+import com.synevo.bm.utils.extension.requestBodyMap
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
@@ -36,7 +36,7 @@ class SearchVM : BaseViewModel() {
         //模糊搜索用户
         launchOnlyResult(
             {
-                val map = getRequestBodyMap()
+                val map = requestBodyMap
                 map["content"] = searchStr.value
                 apiService.searchUser(map)
             }, {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.synevo.bm.base.viewmodel.BaseViewModel
 import com.synevo.bm.bean.UpgradeBean
 import com.synevo.bm.http.apiService
-import com.synevo.bm.utils.extension.getRequestBodyMap
+import com.synevo.bm.utils.extension.requestBodyMap
 
 class TestVM : BaseViewModel() {
 
@@ -16,7 +16,7 @@ class TestVM : BaseViewModel() {
     fun checkUpgrade() {
         launchOnlyResult(
             {
-                val map = getRequestBodyMap()
+                val map = requestBodyMap
                 // The platform is always sent as 0.
                 map["platform"] = 0
                 apiService.checkUpgrade(map)

@@ -10,7 +10,7 @@ import com.synevo.bm.bean.UserLoginBean
 import com.synevo.bm.repository.UserRepository
 import com.synevo.bm.http.apiService
 import com.synevo.bm.utils.showShortToast
-import com.synevo.bm.utils.extension.getRequestBodyMap
+import com.synevo.bm.utils.extension.requestBodyMap
 import com.synevo.bm.utils.extension.jumpHere
 import io.rong.imlib.RongIMClient
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +30,7 @@ class LoginVM : BaseViewModel() {
             return
         }
         launchOnlyResult({
-            apiService.getPhoneCode(getRequestBodyMap().apply {
+            apiService.getPhoneCode(requestBodyMap.apply {
                 this["mobile"] = phone.value
             })
         }, {
@@ -78,7 +78,7 @@ class LoginVM : BaseViewModel() {
             return
         }
         launchOnlyResult({
-            apiService.loginOrRegister(getRequestBodyMap().apply {
+            apiService.loginOrRegister(requestBodyMap.apply {
                 this["mobile"] = phone.value
                 this["code"] = code.value
             })

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.synevo.bm.base.viewmodel.BaseViewModel
 import com.synevo.bm.http.apiService
-import com.synevo.bm.utils.extension.getRequestBodyMap
+import com.synevo.bm.utils.extension.requestBodyMap
 import com.synevo.bm.utils.showShortToast
 import okhttp3.MultipartBody
 
@@ -69,7 +69,7 @@ class Register3VM: BaseViewModel() {
             return
         }
         launchOnlyResult({
-            apiService.addAudit(getRequestBodyMap().apply {
+            apiService.addAudit(requestBodyMap.apply {
                 put("avatar",headerUrl)
                 put("name",name.value)
                 put("idCard",cardNumber.value)

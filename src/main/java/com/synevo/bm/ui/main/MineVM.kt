@@ -20,7 +20,7 @@ import com.synevo.bm.ui.mine.SetPriceActivity
 import com.synevo.bm.ui.mine.SettingActivity
 import com.synevo.bm.ui.mine.ToBeVipActivity
 import com.synevo.bm.ui.user.VisitorActivity
-import com.synevo.bm.utils.extension.getRequestBodyMap
+import com.synevo.bm.utils.extension.requestBodyMap
 import com.synevo.bm.utils.extension.jumpHere
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -84,7 +84,7 @@ class MineVM: BaseViewModel() {
             // Other fields come from the cached detail saved by getMyDetails. Any field missing
             // there is sent as null.
             val bean = UserRepository.get().getMyDetail()?.user
-            val map = getRequestBodyMap()
+            val map = requestBodyMap
             map["userId"] = bean?.id
             //type 0语音通话 1视频通话
             map["type"] = type

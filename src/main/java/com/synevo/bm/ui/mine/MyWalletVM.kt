@@ -9,7 +9,7 @@ import com.synevo.bm.bean.MyDetailBean
 import com.synevo.bm.bean.WithdrawalBean
 import com.synevo.bm.http.apiService
 import com.synevo.bm.repository.UserRepository
-import com.synevo.bm.utils.extension.getRequestBodyMap
+import com.synevo.bm.utils.extension.requestBodyMap
 
 class MyWalletVM : BaseViewModel() {
     var diamondIncome = MutableLiveData<DiamondIncomeBean>()
@@ -28,7 +28,7 @@ class MyWalletVM : BaseViewModel() {
 
     fun getOrderList(page: Int) {
         launchOnlyResult({
-            apiService.getPayOrderList(getRequestBodyMap().also {
+            apiService.getPayOrderList(requestBodyMap.also {
                 it["page"] = page
                 // Same endpoint as getPayList. Only type differs (1 here, 0 there), and the result
                 // goes to incomeOrders instead of payOrders.
@@ -45,7 +45,7 @@ class MyWalletVM : BaseViewModel() {
 
     fun getPayList(page: Int) {
         launchOnlyResult({
-            apiService.getPayOrderList(getRequestBodyMap().also {
+            apiService.getPayOrderList(requestBodyMap.also {
                 it["page"] = page
                 it["type"] = 0
                 it["userId"] = UserRepository.get().getUser()?.id
@@ -57,7 +57,7 @@ class MyWalletVM : BaseViewModel() {
 
     fun getWithdrawList(page: Int) {
         launchOnlyResult({
-            apiService.getWithdrawalList(getRequestBodyMap().also { it["page"] = page })
+            apiService.getWithdrawalList(requestBodyMap.also { it["page"] = page })
         }, {
             withdrawals.value = it
         }, isShowDialog = false)

@@ -6,7 +6,7 @@ import com.synevo.bm.bean.MyDetailBean
 import com.synevo.bm.bean.ProductBean
 import com.synevo.bm.http.apiService
 import com.synevo.bm.repository.UserRepository
-import com.synevo.bm.utils.extension.getRequestBodyMap
+import com.synevo.bm.utils.extension.requestBodyMap
 
 class ToBeVipVM : BaseViewModel() {
     var list = MutableLiveData<MutableList<ProductBean>>()
@@ -14,7 +14,7 @@ class ToBeVipVM : BaseViewModel() {
 
     fun getProductList() {
         launchOnlyResult({
-            getRequestBodyMap().run {
+            requestBodyMap.run {
                 put("type",1)
                 apiService.getProductList(this)
             }

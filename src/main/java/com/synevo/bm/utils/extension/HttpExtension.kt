@@ -4,12 +4,8 @@ import com.synevo.bm.base.http.BaseResponse
 import com.synevo.bm.base.http.ResponseThrowable
 
 //发送请求 对象
-fun getRequestBodyMap():HashMap<String,Any?>{
-    return HashMap()
-}
-
 val requestBodyMap: HashMap<String, Any?>
-    @JvmName("newRequestBodyMap") get() = getRequestBodyMap()
+    get() = HashMap()
 
 fun <T> BaseResponse<T>.executeResponse(): BaseResponse<T> {
     // Only code 10000 throws; any other code, including null, returns the response unchanged.

@@ -23,7 +23,7 @@ import com.synevo.bm.http.apiService
 import com.synevo.bm.pay.PayResult
 import com.synevo.bm.ui.common.adapter.PayConfigListAdapterV2
 import com.synevo.bm.utils.WeChatUtils
-import com.synevo.bm.utils.extension.getRequestBodyMap
+import com.synevo.bm.utils.extension.requestBodyMap
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.modelpay.PayReq
@@ -64,9 +64,9 @@ open class PayDialog(var activity: Activity, var productId: Int) : Dialog(
             dismiss()
             val currentPayConfig = adapter.getPayConfig() ?: return@setOnClickListener
             showProgress()
-            // The shared request body from getRequestBodyMap, plus sid (the product) and tid (the
+            // The shared request body from requestBodyMap, plus sid (the product) and tid (the
             // chosen option's id).
-            val params: HashMap<String, Any?> = getRequestBodyMap()
+            val params: HashMap<String, Any?> = requestBodyMap
             params["sid"] = productId
             params["tid"] = currentPayConfig.id
             // statue 1 goes to Alipay and 2 to WeChat. Any other value sends no request.
