@@ -12,10 +12,7 @@ object LocationUtil {
     /**
      * Holds the latest result so code outside the callback can read it.
      */
-    @get:JvmName("aMapLocaiton")
     var aMapLocaiton : AMapLocation?=null
-
-    fun getAMapLocaiton() = aMapLocaiton
 
     /**
      * Each call creates a new client that reports once and is then destroyed.

@@ -49,7 +49,7 @@ class FirstPayJoinActivity : BaseActivity<FirstPayJoinVM, ActivityFirstPayJoinBi
         }
         // Falls back to a fixed city when the location has no city.
         mBinding.tvCity.text =
-            "在${if (LocationUtil.getAMapLocaiton()?.city.isNullOrEmpty()) "成都" else LocationUtil.getAMapLocaiton()?.city}有"
+            "在${if (LocationUtil.aMapLocaiton?.city.isNullOrEmpty()) "成都" else LocationUtil.aMapLocaiton?.city}有"
         mBinding.tvNumber.text = getRandom()
         mBinding.tvJoin.setOnClickListener {
             viewModel.pay()

@@ -44,9 +44,9 @@ class NearVM : BaseViewModel() {
                 hashMap["page"] = page
                 hashMap["gender"] = UserRepository.get().getUser()?.gender
                 hashMap["latitude"] =
-                    LocationUtil.getAMapLocaiton()?.latitude ?: 30.657401
+                    LocationUtil.aMapLocaiton?.latitude ?: 30.657401
                 hashMap["longitude"] =
-                    LocationUtil.getAMapLocaiton()?.longitude ?: 104.065861
+                    LocationUtil.aMapLocaiton?.longitude ?: 104.065861
                 apiService.getNearBy(hashMap)
             },
             success = {
