@@ -46,7 +46,7 @@ class DiamondInvestActivity : BaseActivity<DiamondInvestVM, ActivityDiamondInves
                 }
             }
 
-            llToBeVip.setOnClickListener { jumpHere(ToBeVipActivity::class.java, this@DiamondInvestActivity) }
+            llToBeVip.setOnClickListener { ToBeVipActivity::class.java.jumpHere(this@DiamondInvestActivity) }
         }
     }
 

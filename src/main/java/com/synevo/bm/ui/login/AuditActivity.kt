@@ -23,7 +23,7 @@ class AuditActivity : BaseActivity<AuditVM, ActivityAuditBinding>() {
         viewModel.type.observe(this) {
             when (it) {
                 "-100" -> {
-                    jumpHere(ShanYanLoginActivity::class.java, this)
+                    ShanYanLoginActivity::class.java.jumpHere(this)
                     finish()
                 }
                 "0" -> {
@@ -33,7 +33,7 @@ class AuditActivity : BaseActivity<AuditVM, ActivityAuditBinding>() {
                         type = "0"
                         UserRepository.get().saveUser(this)
                     }
-                    jumpHere(MainActivity::class.java, this)
+                    MainActivity::class.java.jumpHere(this)
                     finish()
                 }
                 "2" -> {

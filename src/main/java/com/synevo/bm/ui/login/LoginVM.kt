@@ -113,7 +113,7 @@ class LoginVM : BaseViewModel() {
                         }
 
                         "0" -> {
-                            jumpHere(MainActivity::class.java, v.context)
+                            MainActivity::class.java.jumpHere(v.context)
                             (v.context as Activity).finish()
                         }
 

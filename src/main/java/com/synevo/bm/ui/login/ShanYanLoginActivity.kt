@@ -115,7 +115,7 @@ class ShanYanLoginActivity : BaseActivity<ShanYanLoginVM, ActivityShanYanLoginBi
             if (!mBinding.cbCheck.isChecked) {
                 showShortToast("请勾选协议")
             } else {
-                jumpHere(LoginActivity::class.java, this)
+                LoginActivity::class.java.jumpHere(this)
                 finish()
             }
         }
@@ -370,7 +370,7 @@ class ShanYanLoginActivity : BaseActivity<ShanYanLoginVM, ActivityShanYanLoginBi
             if (!OneKeyLoginManager.getInstance().privacyCheckBox.isChecked) {
                 showShortToast("请勾选协议")
             } else {
-                jumpHere(LoginActivity::class.java, this)
+                LoginActivity::class.java.jumpHere(this)
                 OneKeyLoginManager.getInstance().finishAuthActivity()
                 finish()
             }

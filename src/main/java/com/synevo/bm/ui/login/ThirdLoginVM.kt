@@ -51,7 +51,7 @@ class ThirdLoginVM : BaseViewModel() {
                 // Route to the screen matching the account status
                 when (user?.type) {
                     "0" -> {
-                        jumpHere(MainActivity::class.java, activity)
+                        MainActivity::class.java.jumpHere(activity)
                         activity.loginSuccess()
                     }
                     "2" -> {

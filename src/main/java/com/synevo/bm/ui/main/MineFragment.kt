@@ -50,7 +50,7 @@ class MineFragment : BaseFragment<MineVM, MineFragmentBinding>() {
         // Permission is asked on every tap; a denial shows a toast and does not open the screen.
         RxPermissions(this).request(Manifest.permission.CAMERA).subscribe {
             if (it) {
-                jumpHere(BauetySettingActivity::class.java, requireContext())
+                BauetySettingActivity::class.java.jumpHere(requireContext())
             } else {
                 showShortToast("请打开相机权限")
             }

@@ -29,26 +29,26 @@ class MineVM: BaseViewModel() {
     var myDetailBean = MutableLiveData<MyDetailBean>()
     //设置
     fun setting(v: View){
-        jumpHere(SettingActivity::class.java, v.context)
+        SettingActivity::class.java.jumpHere(v.context)
     }
     //签到
     fun sign(v: View){
-        jumpHere(MyTaskActivity::class.java, v.context)
+        MyTaskActivity::class.java.jumpHere(v.context)
     }
     //用户详情
     fun jumpMyDetail(v: View){
-        jumpHere(MyDetailsActivity::class.java,v.context)
+        MyDetailsActivity::class.java.jumpHere(v.context)
     }
     //开通vip
     fun jumpVip(v: View){
         if (isMan())
-            jumpHere(ToBeVipActivity::class.java,v.context)
+            ToBeVipActivity::class.java.jumpHere(v.context)
         else
-            jumpHere(ReceiveGiftActivity::class.java, v.context)
+            ReceiveGiftActivity::class.java.jumpHere(v.context)
     }
     //钱包
     fun jumpWallet(v: View){
-        jumpHere(MyWalletActivity::class.java, v.context)
+        MyWalletActivity::class.java.jumpHere(v.context)
     }
     //谁看过我
     fun jumpVisitor(v: View, index :Int){

@@ -103,7 +103,7 @@ class MyTaskActivity : BaseActivity<MyTaskVM, ActivityMyTaskBinding>() {
         setTitle("我的任务")
 
         if (!isMan()) mBinding.llToBeVip.visibility = View.GONE
-        mBinding.llToBeVip.setOnClickListener { jumpHere(ToBeVipActivity::class.java, this) }
+        mBinding.llToBeVip.setOnClickListener { ToBeVipActivity::class.java.jumpHere(this) }
 
         // Seven columns put the whole week on one row.
         mBinding.rvSign.layoutManager = GridLayoutManager(this, 7)

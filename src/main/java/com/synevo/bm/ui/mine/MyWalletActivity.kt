@@ -39,7 +39,7 @@ class MyWalletActivity : BaseActivity<MyWalletVM, ActivityMyWalletBinding>() {
                 llFemaleIncome.visibility = View.GONE
 
                 tvWhatToDo.setOnClickListener {
-                    jumpHere(DiamondInvestActivity::class.java, this@MyWalletActivity)
+                    DiamondInvestActivity::class.java.jumpHere(this@MyWalletActivity)
                 }
             } else {
                 val ghid = UserRepository.get().getMyDetail()?.user?.ghid

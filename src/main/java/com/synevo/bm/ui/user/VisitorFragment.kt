@@ -61,7 +61,7 @@ class VisitorFragment : BaseFragment<VisitorVM, VisitorFragmentBinding>() {
         mBinding.recyclerView.adapter = adapter
 
         mBinding.openVip.tvToBeVip.setOnClickListener {
-            jumpHere(ToBeVipActivity::class.java, requireContext())
+            ToBeVipActivity::class.java.jumpHere(requireContext())
         }
 
     }

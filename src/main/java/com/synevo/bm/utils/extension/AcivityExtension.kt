@@ -18,9 +18,6 @@ fun <T> Class<T>.jumpHere(context: Activity){
 /**
  * The result comes back to this activity's onActivityResult, tagged with requestCode.
  */
-@JvmName("jumpTo")
-fun jumpHere(clazz: Class<*>, context: Context) = clazz.jumpHere(context)
-
 fun <T> Class<T>.jumpHere(context: Activity,requestCode: Int){
     context.startActivityForResult(Intent(context,this),requestCode)
 }
