@@ -17,7 +17,6 @@ import com.synevo.bm.ui.main.ChatListFragment
 import com.synevo.bm.ui.main.HomeFragment
 import com.synevo.bm.ui.main.MineFragment
 import com.synevo.bm.utils.AppManager
-import com.synevo.bm.utils.MMKVKey
 import com.synevo.bm.utils.showShortToast
 import com.synevo.bm.utils.extension.jumpHere
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -45,7 +44,7 @@ class MainActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         // 是否是第一次充值
-        MMKV.defaultMMKV()?.encode(MMKVKey.IS_FIRST_CHARGE, true)
+        MMKV.defaultMMKV()?.encode("isFirstCharge", true)
 
         QMUIStatusBarHelper.translucent(this)
         mBinding.run {

@@ -78,7 +78,7 @@ class SplashActivity : AppCompatActivity() {
 
                             // If "isFirstCharge" was never stored, it reads as false. The user is
                             // then logged out of IM and sent to login.
-                            if (MMKV.defaultMMKV()?.decodeBool(MMKVKey.IS_FIRST_CHARGE, false) == true){
+                            if (MMKV.defaultMMKV()?.decodeBool("isFirstCharge", false) == true){
                                 MainActivity::class.java.jumpHere(this@SplashActivity)
                             }else{
                                 RongIMClient.getInstance().logout()

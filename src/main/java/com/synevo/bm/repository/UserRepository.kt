@@ -96,7 +96,7 @@ class UserRepository {
         myDetailBean = null
         MMKV.defaultMMKV()?.encode(MMKVKey.USER_INFO, "")
         MMKV.defaultMMKV()?.encode(MMKVKey.MY_DETAIL, "")
-        MMKV.defaultMMKV()?.encode(MMKVKey.IS_FIRST_CHARGE, false)
+        MMKV.defaultMMKV()?.encode("isFirstCharge", false)
         RongIMClient.getInstance().disconnect()
     }
 }

@@ -10,6 +10,7 @@ import com.synevo.bm.databinding.ActivitySearchBinding
 import com.synevo.bm.ui.common.adapter.SearchHistoryAdapter
 import com.synevo.bm.ui.common.adapter.SearchUserAdapter
 import com.synevo.bm.ui.user.UserDetailActivity
+import com.synevo.bm.utils.MMKVKey
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -64,7 +65,7 @@ class SearchActivity : BaseActivity<SearchVM, ActivitySearchBinding>() {
      */
     private fun initHistorySearch() {
         val mmkv = MMKV.defaultMMKV()
-        val search = mmkv?.decodeString("SEARCH_HISTORY")
+        val search = mmkv?.decodeString(MMKVKey.SEARCH_HISTORY)
         // If nothing was ever stored, the adapter is left as it is. After clearing, the stored
         // value is an empty string, which Gson parses to null, and that null is handed to the
         // adapter.

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.synevo.bm.base.viewmodel.BaseViewModel
 import com.synevo.bm.bean.SearchUserBean
 import com.synevo.bm.http.apiService
+import com.synevo.bm.utils.MMKVKey
 import com.synevo.bm.utils.extension.requestBodyMap
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -49,7 +50,7 @@ class SearchVM : BaseViewModel() {
      */
     fun cleanHistory(v: View) {
         // Writes an empty string rather than removing the key, and readers treat it as no history.
-        MMKV.defaultMMKV()?.encode("SEARCH_HISTORY", "")
+        MMKV.defaultMMKV()?.encode(MMKVKey.SEARCH_HISTORY, "")
         refreshHistory.value = true
     }
 
@@ -58,7 +59,7 @@ class SearchVM : BaseViewModel() {
      */
     private fun saveSearchHistory() {
         val mmkv = MMKV.defaultMMKV()
-        val search = mmkv?.decodeString("SEARCH_HISTORY")
+        val search = mmkv?.decodeString(MMKVKey.SEARCH_HISTORY)
         val list: MutableList<String> =
             Gson().fromJson<MutableList<String>>(search, object : TypeToken<MutableList<String>?>() {}.type) ?: arrayListOf()
         if (list.contains(searchStr.value))
@@ -66,7 +67,7 @@ class SearchVM : BaseViewModel() {
         // Moves a repeated term to the front instead of duplicating it. For example, ["a","b"]
         // searching "b" becomes ["b","a"]. The list has no size limit here.
         list.add(0, searchStr.value!!)
-        MMKV.defaultMMKV()?.encode("SEARCH_HISTORY", Gson().toJson(list))
+        MMKV.defaultMMKV()?.encode(MMKVKey.SEARCH_HISTORY, Gson().toJson(list))
         refreshHistory.value = true
     }
 

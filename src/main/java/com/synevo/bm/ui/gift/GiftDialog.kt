@@ -11,6 +11,7 @@ import com.synevo.bm.bean.GiftBean
 import com.synevo.bm.databinding.LayoutGiftDialogBinding
 import com.synevo.bm.repository.isMan
 import com.synevo.bm.ui.gift.adapter.GiftAdapter
+import com.synevo.bm.utils.MMKVKey
 import com.synevo.bm.utils.showShortToast
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -55,7 +56,7 @@ class GiftDialog(context: Context) : Dialog(context, R.style.Theme_DefaultDialog
             }
 
             val mmkv = MMKV.defaultMMKV()
-            val giftJson = mmkv?.decodeString("gift_json", "")
+            val giftJson = mmkv?.decodeString(MMKVKey.GIFT_JSON, "")
             // With no cached gift list this returns early, so the button text and click listener
             // below are never set.
             if (giftJson.isNullOrEmpty()) {
