@@ -76,8 +76,8 @@ class MineFragment : BaseFragment<MineVM, MineFragmentBinding>() {
         if (isMan()) {
             TimeUtil.isOver(detail.user?.vipdate)
             if (detail.isVip == true) {
-                val dealDateFormat = TimeUtil.dealDateFormat(detail.user?.vipdate)
-                mBinding.tvVipOrGiftDesc.text = "$dealDateFormat 到期"
+                val expiryDate = TimeUtil.dealDateFormat(detail.user?.vipdate)
+                mBinding.tvVipOrGiftDesc.text = "$expiryDate 到期"
                 mBinding.imageVip.visibility = View.VISIBLE
                 mBinding.imageVip.setImageResource(R.mipmap.vip)
             } else {
